@@ -399,6 +399,9 @@ public class E2 extends AppCompatActivity {
             if (correct == 12){
                 correct12.setVisibility(View.VISIBLE); }
 
+            if (correct == 11){
+                correct11.setVisibility(View.VISIBLE); }
+
             if (correct == 10){
                 correct10.setVisibility(View.VISIBLE); }
 
@@ -439,8 +442,7 @@ public class E2 extends AppCompatActivity {
 
 
 
-            // For totals 11 to 20 the view with that number is shown. Totals 1 to 10 map to
-            // wrong11 to wrong20, so a total of n shows wrong(n + 10).
+            // As on the correct side, the view whose number equals the current total is shown.
             if (wrong == 20){
                 wrong20.setVisibility(View.VISIBLE);
             }
@@ -480,46 +482,45 @@ public class E2 extends AppCompatActivity {
 
 
             if (wrong == 10){
-                wrong20.setVisibility(View.VISIBLE); }
+                wrong10.setVisibility(View.VISIBLE); }
 
 
             if (wrong == 9){
-                wrong19.setVisibility(View.VISIBLE); }
+                wrong9.setVisibility(View.VISIBLE); }
 
             if (wrong == 8){
-                wrong18.setVisibility(View.VISIBLE); }
+                wrong8.setVisibility(View.VISIBLE); }
 
 
             if (wrong == 7){
-                wrong17.setVisibility(View.VISIBLE); }
+                wrong7.setVisibility(View.VISIBLE); }
 
             if (wrong == 6){
-                wrong16.setVisibility(View.VISIBLE); }
+                wrong6.setVisibility(View.VISIBLE); }
 
 
             if (wrong == 5){
-                wrong15.setVisibility(View.VISIBLE); }
+                wrong5.setVisibility(View.VISIBLE); }
 
             if (wrong == 4){
-                wrong14.setVisibility(View.VISIBLE); }
+                wrong4.setVisibility(View.VISIBLE); }
 
 
 
             if (wrong == 3){
-                wrong13.setVisibility(View.VISIBLE); }
+                wrong3.setVisibility(View.VISIBLE); }
 
 
             if (wrong == 2){
-                wrong12.setVisibility(View.VISIBLE); }
+                wrong2.setVisibility(View.VISIBLE); }
 
 
             if (wrong == 1){
-                wrong11.setVisibility(View.VISIBLE); }
+                wrong1.setVisibility(View.VISIBLE); }
 
 
-            // This hiding pass runs after the showing pass above, so if both passes touch the same
-            // view for the current total, the hidden state is the one that remains. For a total of
-            // 5, wrong15 is shown above and then hidden here because 5 < 15.
+            // This hiding pass runs after the showing pass above and hides every view numbered
+            // above the current total, so one shown by an earlier, higher total is hidden again.
             if (wrong < 20){
                 wrong20.setVisibility(View.INVISIBLE);
             }

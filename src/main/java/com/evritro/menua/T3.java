@@ -245,7 +245,7 @@ public class T3 extends Fragment {
                 mudhText.setText(Html.fromHtml("<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                         "<span style=\"color:#008000;font-weight:bold;\">\u0643\u0644\u0645\u062a\u0627 ( </span><font color=\"#0000FF\"><span style=\"font-weight: bold\">\u0645\u0630</span></font>" +
                         "<span style=\"color:#008000;font-weight:bold;\"> \u060c </span><font color=\"#0000FF\"><span style=\"font-weight: bold\">\u0645\u0646\u0630</span></font>" +
-                        "<span style=\"color:#008000;font-weight:bold;\"> ) \u0625\u0630\u0627 \u062c\u0627\u0621 \u0628\u0639\u062f\u0647\u0645\u0627 </span><font color=\"#0000FF\"><span style=\"font-weight: bold\">\u0641\u0639\u0644</span></font>" +
+                        "<span style=\"color:#008000;font-weight:bold;\"> ) \u0625\u0630\u0627 \u062c\u0627\u0621\u062a\u0627 \u0628\u0639\u062f </span><font color=\"#0000FF\"><span style=\"font-weight: bold\">\u0641\u0639\u0644</span></font>" +
                         "<span style=\"color:#008000;font-weight:bold;\"> \u062a\u0639\u0631\u0628\u0627\u0646 : </span><font color=\"#FF0000\"><span style=\"font-weight: bold\">\u0638\u0631\u0641 \u0632\u0645\u0627\u0646</span></font>" +
                         "<span style=\"color:#008000;font-weight:bold;\"> .</span></pre>\n" +
                         "\n"));

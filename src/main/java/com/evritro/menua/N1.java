@@ -867,6 +867,41 @@ public class N1 extends Fragment {
             popupMenu.show();
         });
 
+        // w21 expects mbn and turns green.
+        grammarLabel21.setOnClickListener(v -> {
+            Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
+            double amplittube = 0.8;
+            double frequency = 20;
+            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
+            animation.setInterpolator(interpolator1);
+            grammarLabel21.startAnimation(animation);
+
+            PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel21);
+            popupMenu.getMenuInflater().inflate(R.menu.hala, popupMenu.getMenu());
+            popupMenu.setOnMenuItemClickListener(item -> {
+                int id = item.getItemId();
+                if (id == R.id.mbn) {
+                    mediaPlayer.start();
+                    grammarLabel21.setText("وَ");
+                    grammarLabel21.setTextColor(getResources().getColor(R.color.green));
+
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor);
+                    gifImageView.setFreezesAnimation(true);
+                    gifImageView.setVisibility(View.VISIBLE);
+
+                    textView.setText("حرف عطف مبني لا محل له من الإعراب");
+                } else {
+                    Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor);
+                    gifImageView.setFreezesAnimation(false);
+                    gifImageView.setVisibility(View.INVISIBLE);
+                    textView.setText("");
+                }
+                return true;
+            });
+            popupMenu.show();
+        });
+
         // w22 expects mns and turns blue.
         grammarLabel22.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -28,6 +31,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h914dp")
 public class Start {
 
     @Test
@@ -44,7 +48,11 @@ public class Start {
         View screen = home.getWindow().getDecorView();
         print(screen);
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int frame = 0; frame < 30; frame++) { // frames of the home screen's one-second fade-in
+        // The host draws no frames of its own: the example draws them, each at its time, through the
+        // home screen's one-second fade-in.
+        Object attachInfo = ReflectionHelpers.getField(screen, "mAttachInfo");
+        for (int frame = 0; frame < 30; frame++) {
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
             picture.eraseColor(0);
             screen.draw(new Canvas(picture));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -17,13 +17,13 @@ for scope in main test; do
             [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
         done
         if [ $scope = main ]; then
-            [ -d "$dir/res" ] && res+=(-S "$dir/res")
+            [ -d "$dir/res" ] && res+=("$dir/res")
             [ -s "$dir/R.txt" ] && packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
         fi
     done
 done
 # aapt takes the first of two equal resources: dependents come before their dependencies.
-order=$(printf '%s\n' "${res[@]}" | grep -v '^-S$' | awk '{ p = 5 } /material/ { p = 1 } /appcompat-1/ { p = 2 } /appcompat-resources/ { p = 3 } /core-1/ { p = 9 } { print p " " $0 }' | sort -s -n | cut -d' ' -f2-)
+order=$(printf '%s\n' "${res[@]}" | awk '{ p = 5 } /material/ { p = 1 } /appcompat-1/ { p = 2 } /appcompat-resources/ { p = 3 } /core-1/ { p = 9 } { print p " " $0 }' | sort -s -n | cut -d' ' -f2-)
 mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \

@@ -362,9 +362,8 @@ public class E2 extends AppCompatActivity {
             wrongCountText.setText(Integer.toString(wrong));
 
 
-            // Only the view whose number equals the current total is made visible here. Nothing in
-            // this handler hides a correctN view, so one shown by an earlier press stays visible
-            // after later presses.
+            // Only the view whose number equals the current total is made visible here; the hiding
+            // pass after it hides every correctN view numbered above that total.
             if (correct == 20){
                 correct20.setVisibility(View.VISIBLE);
              }
@@ -438,6 +437,47 @@ public class E2 extends AppCompatActivity {
 
             if(correct == 1){
                 correct1.setVisibility(View.VISIBLE); }
+
+            if (correct < 20){
+                correct20.setVisibility(View.INVISIBLE); }
+            if (correct < 19){
+                correct19.setVisibility(View.INVISIBLE); }
+            if (correct < 18){
+                correct18.setVisibility(View.INVISIBLE); }
+            if (correct < 17){
+                correct17.setVisibility(View.INVISIBLE); }
+            if (correct < 16){
+                correct16.setVisibility(View.INVISIBLE); }
+            if (correct < 15){
+                correct15.setVisibility(View.INVISIBLE); }
+            if (correct < 14){
+                correct14.setVisibility(View.INVISIBLE); }
+            if (correct < 13){
+                correct13.setVisibility(View.INVISIBLE); }
+            if (correct < 12){
+                correct12.setVisibility(View.INVISIBLE); }
+            if (correct < 11){
+                correct11.setVisibility(View.INVISIBLE); }
+            if (correct < 10){
+                correct10.setVisibility(View.INVISIBLE); }
+            if (correct < 9){
+                correct9.setVisibility(View.INVISIBLE); }
+            if (correct < 8){
+                correct8.setVisibility(View.INVISIBLE); }
+            if (correct < 7){
+                correct7.setVisibility(View.INVISIBLE); }
+            if (correct < 6){
+                correct6.setVisibility(View.INVISIBLE); }
+            if (correct < 5){
+                correct5.setVisibility(View.INVISIBLE); }
+            if (correct < 4){
+                correct4.setVisibility(View.INVISIBLE); }
+            if (correct < 3){
+                correct3.setVisibility(View.INVISIBLE); }
+            if (correct < 2){
+                correct2.setVisibility(View.INVISIBLE); }
+            if (correct < 1){
+                correct1.setVisibility(View.INVISIBLE); }
 
 
 

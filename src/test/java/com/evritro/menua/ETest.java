@@ -84,11 +84,16 @@ public class ETest {
     }
 
     @Test
-    public void e2ShowsTheScoreViewOfEveryCorrectTotal() {
+    public void e2ShowsTheScoreViewOfEveryCorrectTotalAndHidesEarlierOnes() {
         E2 e2 = Home.open(R.id.mr4, R.id.ys4, E2.class);
         for (int total = 1; total <= 20; total++) {
             scoreE2(e2, total);
             assertEquals("n" + total, View.VISIBLE, view(e2, "n" + total).getVisibility());
+        }
+        scoreE2(e2, 0);
+        scoreE2(e2, 15);
+        for (int n = 1; n <= 20; n++) {
+            assertEquals("n" + n, n == 15, view(e2, "n" + n).getVisibility() == View.VISIBLE);
         }
     }
 

@@ -211,4 +211,11 @@ public class A1 extends Fragment {
             return true;
         }
     };
+
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlay.release();
+    }
 }

@@ -217,4 +217,11 @@ public class A2 extends Fragment
             return true;
         }
     };
+
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlay.release();
+    }
 }

@@ -214,4 +214,11 @@ public class A3 extends Fragment {
             // view from seeing the later ENTERED event.
             return true;
         };
+
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlay.release();
+    }
 }

@@ -196,4 +196,11 @@ public class Asl1 extends Fragment {
             return true;
         }
     };
+
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlay.release();
+    }
 }

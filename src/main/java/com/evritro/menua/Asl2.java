@@ -278,4 +278,10 @@ final View.OnLongClickListener longClickListener = v -> {
                 return true;
             }};
 
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlay.release();
+    }
 }

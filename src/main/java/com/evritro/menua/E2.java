@@ -363,7 +363,7 @@ public class E2 extends AppCompatActivity {
 
 
             // Only the view whose number equals the current total is made visible here; the hiding
-            // pass after it hides every correctN view numbered above that total.
+            // pass after it hides every other correctN view.
             if (correct == 20){
                 correct20.setVisibility(View.VISIBLE);
              }
@@ -438,45 +438,45 @@ public class E2 extends AppCompatActivity {
             if(correct == 1){
                 correct1.setVisibility(View.VISIBLE); }
 
-            if (correct < 20){
+            if (correct != 20){
                 correct20.setVisibility(View.INVISIBLE); }
-            if (correct < 19){
+            if (correct != 19){
                 correct19.setVisibility(View.INVISIBLE); }
-            if (correct < 18){
+            if (correct != 18){
                 correct18.setVisibility(View.INVISIBLE); }
-            if (correct < 17){
+            if (correct != 17){
                 correct17.setVisibility(View.INVISIBLE); }
-            if (correct < 16){
+            if (correct != 16){
                 correct16.setVisibility(View.INVISIBLE); }
-            if (correct < 15){
+            if (correct != 15){
                 correct15.setVisibility(View.INVISIBLE); }
-            if (correct < 14){
+            if (correct != 14){
                 correct14.setVisibility(View.INVISIBLE); }
-            if (correct < 13){
+            if (correct != 13){
                 correct13.setVisibility(View.INVISIBLE); }
-            if (correct < 12){
+            if (correct != 12){
                 correct12.setVisibility(View.INVISIBLE); }
-            if (correct < 11){
+            if (correct != 11){
                 correct11.setVisibility(View.INVISIBLE); }
-            if (correct < 10){
+            if (correct != 10){
                 correct10.setVisibility(View.INVISIBLE); }
-            if (correct < 9){
+            if (correct != 9){
                 correct9.setVisibility(View.INVISIBLE); }
-            if (correct < 8){
+            if (correct != 8){
                 correct8.setVisibility(View.INVISIBLE); }
-            if (correct < 7){
+            if (correct != 7){
                 correct7.setVisibility(View.INVISIBLE); }
-            if (correct < 6){
+            if (correct != 6){
                 correct6.setVisibility(View.INVISIBLE); }
-            if (correct < 5){
+            if (correct != 5){
                 correct5.setVisibility(View.INVISIBLE); }
-            if (correct < 4){
+            if (correct != 4){
                 correct4.setVisibility(View.INVISIBLE); }
-            if (correct < 3){
+            if (correct != 3){
                 correct3.setVisibility(View.INVISIBLE); }
-            if (correct < 2){
+            if (correct != 2){
                 correct2.setVisibility(View.INVISIBLE); }
-            if (correct < 1){
+            if (correct != 1){
                 correct1.setVisibility(View.INVISIBLE); }
 
 
@@ -559,79 +559,79 @@ public class E2 extends AppCompatActivity {
                 wrong1.setVisibility(View.VISIBLE); }
 
 
-            // This hiding pass runs after the showing pass above and hides every view numbered
-            // above the current total, so one shown by an earlier, higher total is hidden again.
-            if (wrong < 20){
+            // This hiding pass runs after the showing pass above and hides every view but the
+            // current total's, so one shown by an earlier press is hidden again.
+            if (wrong != 20){
                 wrong20.setVisibility(View.INVISIBLE);
             }
 
-            if (wrong < 19){
+            if (wrong != 19){
                 wrong19.setVisibility(View.INVISIBLE); }
 
-            if (wrong < 18){
+            if (wrong != 18){
                 wrong18.setVisibility(View.INVISIBLE); }
 
-            if (wrong < 17){
+            if (wrong != 17){
                 wrong17.setVisibility(View.INVISIBLE); }
 
-            if (wrong < 16){
+            if (wrong != 16){
                 wrong16.setVisibility(View.INVISIBLE); }
 
-            if (wrong < 15){
+            if (wrong != 15){
                 wrong15.setVisibility(View.INVISIBLE); }
 
 
-            if (wrong < 14){
+            if (wrong != 14){
                 wrong14.setVisibility(View.INVISIBLE); }
 
 
-            if (wrong < 13){
+            if (wrong != 13){
                 wrong13.setVisibility(View.INVISIBLE); }
 
 
-            if (wrong < 12){
+            if (wrong != 12){
                 wrong12.setVisibility(View.INVISIBLE); }
 
-            if (wrong < 11){
+            if (wrong != 11){
                 wrong11.setVisibility(View.INVISIBLE); }
 
 
-            if (wrong < 10){
+            if (wrong != 10){
                 wrong10.setVisibility(View.INVISIBLE); }
 
 
-            if ( wrong< 9){
+            if ( wrong!= 9){
                 wrong9.setVisibility(View.INVISIBLE); }
 
-            if ( wrong< 8){
+            if ( wrong!= 8){
                 wrong8.setVisibility(View.INVISIBLE); }
 
 
-            if (wrong < 7){
+            if (wrong != 7){
                 wrong7.setVisibility(View.INVISIBLE); }
 
-            if (wrong < 6){
+            if (wrong != 6){
                 wrong6.setVisibility(View.INVISIBLE); }
 
 
-            if (wrong < 5){
+            if (wrong != 5){
                 wrong5.setVisibility(View.INVISIBLE); }
 
-            if (wrong < 4){
+            if (wrong != 4){
                 wrong4.setVisibility(View.INVISIBLE); }
 
 
 
-            if (wrong < 3){
+            if (wrong != 3){
                 wrong3.setVisibility(View.INVISIBLE); }
 
 
-            if (wrong < 2){
+            if (wrong != 2){
                 wrong2.setVisibility(View.INVISIBLE); }
 
 
             // With a total of 0, every wrongN view from 1 to 20 ends up invisible.
-            if(wrong < 1){
+            if(wrong != 1){
                 wrong1.setVisibility(View.INVISIBLE); }
 
 

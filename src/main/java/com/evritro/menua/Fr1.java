@@ -346,4 +346,10 @@ public class Fr1 extends Fragment {
         }
     };
 
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlay.release();
+    }
 }

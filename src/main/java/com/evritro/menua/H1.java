@@ -58,6 +58,8 @@ public class H1 extends Fragment {
         // Inflated with attachToRoot false, because the Fragment attaches the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.hl1, container, false);
+        // A view inflated again shows every card's labels, so each card starts at 0 again.
+        mubtadaToggled = innaToggled = rabbToggled = kadToggled = laToggled = zanneToggled = num = 0;
 
         // These four fields are declared as TextView but cast to Button. The layout views behind
         // aen, akan, akad and athana must be Buttons, or inflation throws ClassCastException here.

@@ -47,6 +47,8 @@ public class H4 extends Fragment {
       // attachToRoot is false because the returned view is added to the container by the fragment
       // framework. Attaching it here as well would give it a parent twice.
       View view = inflater.inflate(R.layout.hl4, container, false);
+      // A view inflated again shows every card's first side, so each state starts at 0 again.
+      stateOne = stateTwo = stateThree = stateFour = stateFive = stateSix = stateSeven = stateEight = stateNine = 0;
 
 
         labelView = (TextView) view.findViewById(R.id.la);

@@ -268,8 +268,10 @@ public class H5 extends Fragment {
                 objectShown = 0;
             }
         });
-        // The toggle flags are fields, not part of the inflated view, so they keep their values if
-        // the view is inflated again.
+        // The toggle flags are fields, not part of the inflated view, so they are set back to 0
+        // to match a view inflated again.
+        topicShown = verbShown = exceptionShown = appositiveShown = otherExceptionShown = permissibleShown
+                = objectShown = exceptionRuleShown = 0;
         return view;
 
     }

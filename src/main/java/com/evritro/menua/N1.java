@@ -1045,4 +1045,11 @@ public class N1 extends Fragment {
         // The Fragment framework attaches this view to the container it passed in.
         return view;
     }
+
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlayer.release();
+    }
 }

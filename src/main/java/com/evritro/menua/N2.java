@@ -967,4 +967,11 @@ public class N2 extends Fragment {
         // as the fragment is displayed.
         return rootView;
     }
+
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlayer.release();
+    }
 }

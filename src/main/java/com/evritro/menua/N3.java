@@ -342,4 +342,11 @@ public class N3 extends Fragment {
         // the activity, though, and keeps whatever visibility it last had.
         return view;
     }
+
+    // The player is made with each view, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlayer.release();
+    }
 }

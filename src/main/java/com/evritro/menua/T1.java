@@ -40,6 +40,8 @@ public class T1 extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing true would attach it twice.
         View view = inflater.inflate(R.layout.th1, container, false);
+        // A view built again shows every rule, so each flag starts at 0 again.
+        mainToggled = pronounToggled = verbPronounToggled = letterPronounToggled = vocativeToggled = exceptionsToggled = wordTypeToggled = prepositionToggled = 0;
         // These lookups are the only place that ties a button to a text view, and the ids do not
         // follow one numbering. The main button is mt1, the preposition button mt2 and the pronoun
         // button mt3. Swapping an id here makes a button rewrite another panel. An id missing from

@@ -37,6 +37,8 @@ public class T2 extends Fragment {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself. Passing true would attach it a second time.
         View fragmentView = inflater.inflate(R.layout.th2, container, false);
+        // A view built again shows every rule, so each flag starts at 0 again.
+        example1Toggled = rule6Toggled = rule4Toggled = rule8Toggled = example4Toggled = example5Toggled = example6Toggled = example2Toggled = 0;
         // Every lookup must finish before the setText calls below. If an id is missing from th2,
         // findViewById returns null and the first setText on that field throws. Field names and
         // ids do not follow each other, so these lines alone decide which widget each field

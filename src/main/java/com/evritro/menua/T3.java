@@ -35,7 +35,8 @@ public class T3 extends Fragment {
      * There is one flag per pair. Only 0 and 1 are ever assigned, and the handlers test "== 0", so
      * any other value would behave like 1. A value of 0 means the TextView holds the text set in
      * onCreateView; 1 means it holds the alternate text. The flags start at 0 when the fragment is
-     * constructed and are changed only by the click handlers. onCreateView never writes them.
+     * constructed, are set back to 0 by onCreateView along with the texts, and are otherwise
+     * changed only by the click handlers.
      */
     int placeExampleShown = 0, tamyizExampleShown = 0, absoluteExampleShown = 0, nahtExampleShown = 0, tubaExampleShown = 0, badalExampleShown = 0, mudhExampleShown = 0, repeatedExampleShown = 0;
 
@@ -45,6 +46,8 @@ public class T3 extends Fragment {
         // itself. Attaching it here as well would give the view a parent before the manager tries
         // to add it, and Android rejects a child that already has a parent.
         View view =  inflater.inflate(R.layout.th3, container, false);
+        // A view built again holds the starting texts, so each flag starts at 0 again.
+        placeExampleShown = tamyizExampleShown = absoluteExampleShown = nahtExampleShown = tubaExampleShown = badalExampleShown = mudhExampleShown = repeatedExampleShown = 0;
 
         // findViewById returns null when an id is not in th3, and the setText or
         // setOnClickListener call below would then throw a NullPointerException. The ids pair up

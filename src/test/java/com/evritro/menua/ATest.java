@@ -57,7 +57,7 @@ public class ATest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
             View root = f.getView();
-            MediaPlayer mp = page == 0 ? ((A1) f).mediaPlay : page == 1 ? ((A2) f).mediaPlay : ((A3) f).mediaPlay;
+            MediaPlayer mp = player(f);
             Map<Integer, String> filled = new HashMap<>();
             for (int t = 0; t < TILES.length; t++) {
                 Button tile = root.findViewById(TILES[t]);
@@ -82,6 +82,11 @@ public class ATest {
                             shadowOf(slot.getBackground()).getCreatedFromResId() == R.drawable.round_buttong);
                 }
             }
+            Home.playerGoesWithView(a, f, ATest::player);
         }
+    }
+
+    private static MediaPlayer player(Fragment f) {
+        return f instanceof A1 ? ((A1) f).mediaPlay : f instanceof A2 ? ((A2) f).mediaPlay : ((A3) f).mediaPlay;
     }
 }

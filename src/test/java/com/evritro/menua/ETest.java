@@ -83,26 +83,24 @@ public class ETest {
         return screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
     }
 
-    @Test
-    public void e2ShowsTheScoreViewOfEveryCorrectTotalAndHidesEarlierOnes() {
-        E2 e2 = Home.open(R.id.mr4, R.id.ys4, E2.class);
-        for (int total = 1; total <= 20; total++) {
-            scoreE2(e2, total);
-            assertEquals("n" + total, View.VISIBLE, view(e2, "n" + total).getVisibility());
-        }
-        scoreE2(e2, 0);
-        scoreE2(e2, 15);
+    /** Only the correct total's view nN and the wrong total's view nNr are visible. */
+    private static void assertOnlyScoreViews(E2 e2, int correct) {
         for (int n = 1; n <= 20; n++) {
-            assertEquals("n" + n, n == 15, view(e2, "n" + n).getVisibility() == View.VISIBLE);
+            assertEquals("n" + n, n == correct, view(e2, "n" + n).getVisibility() == View.VISIBLE);
+            assertEquals("n" + n + "r", n == 20 - correct, view(e2, "n" + n + "r").getVisibility() == View.VISIBLE);
         }
     }
 
     @Test
-    public void e2ShowsTheScoreViewOfEveryWrongTotal() {
+    public void e2ShowsTheScoreViewsOfEachPressAlone() {
         E2 e2 = Home.open(R.id.mr4, R.id.ys4, E2.class);
-        for (int wrong = 1; wrong <= 20; wrong++) {
-            scoreE2(e2, 20 - wrong);
-            assertEquals("n" + wrong + "r", View.VISIBLE, view(e2, "n" + wrong + "r").getVisibility());
+        for (int total = 1; total <= 20; total++) {
+            scoreE2(e2, total);
+            assertOnlyScoreViews(e2, total);
+        }
+        for (int total = 19; total >= 0; total--) {
+            scoreE2(e2, total);
+            assertOnlyScoreViews(e2, total);
         }
     }
 }

@@ -16,6 +16,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -102,6 +103,7 @@ public class FrAslTest {
                         assertEquals(where, t == 1, root.findViewById(R.id.txtd).getVisibility() == View.VISIBLE);
                     }
                 }
+                Home.playerGoesWithView((FragmentActivity) screens[s], f, FrAslTest::player);
             }
         }
     }

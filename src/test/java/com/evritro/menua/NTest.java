@@ -91,6 +91,8 @@ public class NTest {
             assertEquals(View.INVISIBLE, indicator.getVisibility());
             assertEquals("", line.getText().toString());
             assertEquals(shown, word.getText().toString());
+            Home.playerGoesWithView(n, f, p -> p instanceof N1 ? ((N1) p).mediaPlayer
+                    : p instanceof N2 ? ((N2) p).mediaPlayer : ((N3) p).mediaPlayer);
         }
     }
 

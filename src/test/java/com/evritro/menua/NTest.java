@@ -55,6 +55,10 @@ public class NTest {
         assertTrue(menu.getMenu().performIdentifierAction(item, 0));
     }
 
+    private static MediaPlayer player(Fragment f) {
+        return f instanceof N1 ? ((N1) f).mediaPlayer : f instanceof N2 ? ((N2) f).mediaPlayer : ((N3) f).mediaPlayer;
+    }
+
     private int color(int id) {
         return n.getResources().getColor(id);
     }
@@ -73,8 +77,7 @@ public class NTest {
             TextView line = f.getView().findViewById(R.id.textView);
             View indicator = n.findViewById((Integer) c[7]);
             String start = word.getText().toString();
-            MediaPlayer mp = f instanceof N1 ? ((N1) f).mediaPlayer
-                    : f instanceof N2 ? ((N2) f).mediaPlayer : ((N3) f).mediaPlayer;
+            MediaPlayer mp = player(f);
             assertEquals(View.INVISIBLE, indicator.getVisibility());
 
             pick(word, (Integer) c[2]);
@@ -91,8 +94,7 @@ public class NTest {
             assertEquals(View.INVISIBLE, indicator.getVisibility());
             assertEquals("", line.getText().toString());
             assertEquals(shown, word.getText().toString());
-            Home.playerGoesWithView(n, f, p -> p instanceof N1 ? ((N1) p).mediaPlayer
-                    : p instanceof N2 ? ((N2) p).mediaPlayer : ((N3) p).mediaPlayer);
+            Home.playerGoesWithView(n, f, NTest::player);
         }
     }
 

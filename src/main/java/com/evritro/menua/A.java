@@ -28,8 +28,8 @@ public class A extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_layout);
 
-         mTablayout = (TabLayout)findViewById(R.id.tabLayout);
-         mViewPager = (ViewPager)findViewById(R.id.viewPager);
+         mTablayout = findViewById(R.id.tabLayout);
+         mViewPager = findViewById(R.id.viewPager);
          // Builds one tab per adapter page, each labelled by that page's getPageTitle.
          setupViewPager(mViewPager);
          mTablayout.setupWithViewPager(mViewPager);

@@ -40,17 +40,17 @@ public class A1 extends Fragment {
          // entry replays the same clip.
          mediaPlay = MediaPlayer.create(getActivity(), R.raw.b_l);
         // Initialize all the word tiles and drop slots.
-        verseTextView = (TextView) rootView.findViewById(R.id.txx);
+        verseTextView = rootView.findViewById(R.id.txx);
 
-        marf = (Button) rootView.findViewById(R.id.marf);
-        wordTileYa = (Button) rootView.findViewById(R.id.ya);
-        wordTileMan = (Button) rootView.findViewById(R.id.man);
-        magr = (Button) rootView.findViewById(R.id.magr);
-        dropSlotMt = (Button) rootView.findViewById(R.id.mt);
-        wordTileEs = (Button) rootView.findViewById(R.id.es);
-        wordTileFat = (Button) rootView.findViewById(R.id.fat);
-        wordTileHal = (Button) rootView.findViewById(R.id.hal);
-        wordTileTam = (Button) rootView.findViewById(R.id.tam);
+        marf = rootView.findViewById(R.id.marf);
+        wordTileYa = rootView.findViewById(R.id.ya);
+        wordTileMan = rootView.findViewById(R.id.man);
+        magr = rootView.findViewById(R.id.magr);
+        dropSlotMt = rootView.findViewById(R.id.mt);
+        wordTileEs = rootView.findViewById(R.id.es);
+        wordTileFat = rootView.findViewById(R.id.fat);
+        wordTileHal = rootView.findViewById(R.id.hal);
+        wordTileTam = rootView.findViewById(R.id.tam);
 
         dropSlotHt = rootView.findViewById(R.id.ht);
         dropSlotMh = rootView.findViewById(R.id.mh);

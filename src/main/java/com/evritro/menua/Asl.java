@@ -21,8 +21,8 @@ public class Asl extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_layout);
-        mTablayout = (TabLayout) findViewById(R.id.tabLayout);
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mTablayout = findViewById(R.id.tabLayout);
+        mViewPager = findViewById(R.id.viewPager);
         setupViewPager(mViewPager);
         mTablayout.setupWithViewPager(mViewPager);
     }

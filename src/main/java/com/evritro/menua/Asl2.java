@@ -50,21 +50,21 @@ public class Asl2 extends Fragment {
         // replays the same clip.
         mediaPlay = MediaPlayer.create(getActivity(),R.raw.w_hh);
 
-        txt1 = (Button) rootView.findViewById(R.id.txt1);
-        txt2  = (TextView) rootView.findViewById(R.id.txt2);
-        txtb  = (TextView) rootView.findViewById(R.id.txtb);
-        txtc  = (TextView) rootView.findViewById(R.id.txtc);
-        txtd  = (TextView) rootView.findViewById(R.id.txtd);
+        txt1 = rootView.findViewById(R.id.txt1);
+        txt2  = rootView.findViewById(R.id.txt2);
+        txtb  = rootView.findViewById(R.id.txtb);
+        txtc  = rootView.findViewById(R.id.txtc);
+        txtd  = rootView.findViewById(R.id.txtd);
 
-        text2  = (TextView) rootView.findViewById(R.id.text2);
-        text4  = (TextView) rootView.findViewById(R.id.text4);
-        text5  = (TextView) rootView.findViewById(R.id.text5);
+        text2  = rootView.findViewById(R.id.text2);
+        text4  = rootView.findViewById(R.id.text4);
+        text5  = rootView.findViewById(R.id.text5);
 
-        txt4 = (Button) rootView.findViewById(R.id.txt4);
-        moth = (Button) rootView.findViewById(R.id.moth);
-        gmth = (Button) rootView.findViewById(R.id.gmth);
+        txt4 = rootView.findViewById(R.id.txt4);
+        moth = rootView.findViewById(R.id.moth);
+        gmth = rootView.findViewById(R.id.gmth);
 
-        txt1 = (Button) rootView.findViewById(R.id.txt1);
+        txt1 = rootView.findViewById(R.id.txt1);
 
         // A shadow blur radius of 6 with a 6 px right and 6 px down offset, in white.
         txt2.setShadowLayer(6, 6, 6, Color.WHITE);

@@ -34,18 +34,18 @@ public class Fr1 extends Fragment {
         View rootView = inflater.inflate(R.layout.fr1, container, false);
         // Created once per view creation and shared by all three drag branches.
         mediaPlay = MediaPlayer.create(getActivity(), R.raw.w_hh);
-        txt1 = (Button) rootView.findViewById(R.id.txt1);
-        txt2 = (TextView) rootView.findViewById(R.id.txt2);
-        answerTwoText = (TextView) rootView.findViewById(R.id.txtb);
-        answerThreeText = (TextView) rootView.findViewById(R.id.txtc);
-        text2 = (TextView) rootView.findViewById(R.id.text2);
-        text4 = (TextView) rootView.findViewById(R.id.text4);
-        text5 = (TextView) rootView.findViewById(R.id.text5);
-        txt4 = (Button) rootView.findViewById(R.id.txt4);
-        moth = (Button) rootView.findViewById(R.id.moth);
-        masculinePluralButton = (Button) rootView.findViewById(R.id.gmth);
+        txt1 = rootView.findViewById(R.id.txt1);
+        txt2 = rootView.findViewById(R.id.txt2);
+        answerTwoText = rootView.findViewById(R.id.txtb);
+        answerThreeText = rootView.findViewById(R.id.txtc);
+        text2 = rootView.findViewById(R.id.text2);
+        text4 = rootView.findViewById(R.id.text4);
+        text5 = rootView.findViewById(R.id.text5);
+        txt4 = rootView.findViewById(R.id.txt4);
+        moth = rootView.findViewById(R.id.moth);
+        masculinePluralButton = rootView.findViewById(R.id.gmth);
 
-        txt1 = (Button) rootView.findViewById(R.id.txt1);
+        txt1 = rootView.findViewById(R.id.txt1);
 
 
         // Radius 6 px, offset 6 px right and 6 px down. The colour -1 is 0xFFFFFFFF, opaque white.

@@ -32,21 +32,21 @@ public class Fr2 extends Fragment {
         // One player is created per inflated view, and each matching drag into txt4 starts it
         // again.
         mediaPlay=MediaPlayer.create(getActivity(),R.raw.w_hh);
-        adn=(Button)view.findViewById(R.id.adn);
-        adgzm=(Button)view.findViewById(R.id.adgzm);
-        adshgzm=(Button)view.findViewById(R.id.gzm);
+        adn=view.findViewById(R.id.adn);
+        adgzm=view.findViewById(R.id.adgzm);
+        adshgzm=view.findViewById(R.id.gzm);
 
-        txt1=(Button)view.findViewById(R.id.txt1);
-        txt2=(Button)view.findViewById(R.id.tx2);
-        fmText=(TextView) view.findViewById(R.id.fm);
+        txt1=view.findViewById(R.id.txt1);
+        txt2=view.findViewById(R.id.tx2);
+        fmText=view.findViewById(R.id.fm);
 
-        txtb=(TextView) view.findViewById(R.id.txtb);
-        txtc=(TextView) view.findViewById(R.id.txtc);
-        text2=(TextView) view.findViewById(R.id.text2);
-        text4=(TextView) view.findViewById(R.id.text4);
-        txt4=(Button)view.findViewById(R.id.txt4);
-        fma=(Button)view.findViewById(R.id.fma);
-        fmy=(Button)view.findViewById(R.id.fmy);
+        txtb=view.findViewById(R.id.txtb);
+        txtc=view.findViewById(R.id.txtc);
+        text2=view.findViewById(R.id.text2);
+        text4=view.findViewById(R.id.text4);
+        txt4=view.findViewById(R.id.txt4);
+        fma=view.findViewById(R.id.fma);
+        fmy=view.findViewById(R.id.fmy);
 
         // Radius 6 with a 6 px offset right and down puts a white shadow behind the text of each
         // text row.

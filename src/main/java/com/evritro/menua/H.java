@@ -26,8 +26,8 @@ public class H extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_layou);
 
-        mTablayout = (TabLayout) findViewById(R.id.tabLayout);
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mTablayout = findViewById(R.id.tabLayout);
+        mViewPager = findViewById(R.id.viewPager);
         // The adapter is set first because setupWithViewPager builds the tabs from the adapter's
         // page titles.
         setupViewPager(mViewPager);

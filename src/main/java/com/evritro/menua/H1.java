@@ -61,12 +61,10 @@ public class H1 extends Fragment {
         // A view inflated again shows every card's labels, so each card starts at 0 again.
         mubtadaToggled = innaToggled = rabbToggled = kadToggled = laToggled = zanneToggled = num = 0;
 
-        // These four fields are declared as TextView but cast to Button. The layout views behind
-        // aen, akan, akad and athana must be Buttons, or inflation throws ClassCastException here.
-        aenMenuButton = (Button) view.findViewById(R.id.aen);
-        akan = (Button) view.findViewById(R.id.akan);
-        akad = (Button) view.findViewById(R.id.akad);
-        athana = (Button) view.findViewById(R.id.athana);
+        aenMenuButton = view.findViewById(R.id.aen);
+        akan = view.findViewById(R.id.akan);
+        akad = view.findViewById(R.id.akad);
+        athana = view.findViewById(R.id.athana);
 
         mubtadaView = view.findViewById(R.id.mub);
         khabarView = view.findViewById(R.id.khb);

@@ -51,36 +51,36 @@ public class H4 extends Fragment {
       stateOne = stateTwo = stateThree = stateFour = stateFive = stateSix = stateSeven = stateEight = stateNine = 0;
 
 
-        labelView = (TextView) view.findViewById(R.id.la);
-        subtitleOne = (TextView) view.findViewById(R.id.tamx);
-        valueTwo = (TextView) view.findViewById(R.id.add);
-        valueThree = (TextView) view.findViewById(R.id.adda);
-        valueFour = (TextView) view.findViewById(R.id.addb);
-        subtitleTwo = (TextView) view.findViewById(R.id.tam);
-        subtitleThree = (TextView) view.findViewById(R.id.tama);
-        subtitleFour = (TextView) view.findViewById(R.id.tamb);
-        feelOne = (TextView) view.findViewById(R.id.feelx);
-        valueOne = (TextView) view.findViewById(R.id.addx);
-        questionFive = (TextView) view.findViewById(R.id.kme);
-        questionSix = (TextView) view.findViewById(R.id.kmh);
-        detailFive = (TextView) view.findViewById(R.id.tme);
-        detailSix = (TextView) view.findViewById(R.id.tmh);
-        answerFive = (TextView) view.findViewById(R.id.ak);
-        answerSix = (TextView) view.findViewById(R.id.akb);
-        infoLabel = (TextView) view.findViewById(R.id.mndx);
-        statusEight = (TextView) view.findViewById(R.id.fn);
-        ratioEight = (TextView) view.findViewById(R.id.nsb);
-        statusNine = (TextView) view.findViewById(R.id.fn2);
-        ratioNine = (TextView) view.findViewById(R.id.nsb2);
+        labelView = view.findViewById(R.id.la);
+        subtitleOne = view.findViewById(R.id.tamx);
+        valueTwo = view.findViewById(R.id.add);
+        valueThree = view.findViewById(R.id.adda);
+        valueFour = view.findViewById(R.id.addb);
+        subtitleTwo = view.findViewById(R.id.tam);
+        subtitleThree = view.findViewById(R.id.tama);
+        subtitleFour = view.findViewById(R.id.tamb);
+        feelOne = view.findViewById(R.id.feelx);
+        valueOne = view.findViewById(R.id.addx);
+        questionFive = view.findViewById(R.id.kme);
+        questionSix = view.findViewById(R.id.kmh);
+        detailFive = view.findViewById(R.id.tme);
+        detailSix = view.findViewById(R.id.tmh);
+        answerFive = view.findViewById(R.id.ak);
+        answerSix = view.findViewById(R.id.akb);
+        infoLabel = view.findViewById(R.id.mndx);
+        statusEight = view.findViewById(R.id.fn);
+        ratioEight = view.findViewById(R.id.nsb);
+        statusNine = view.findViewById(R.id.fn2);
+        ratioNine = view.findViewById(R.id.nsb2);
 
-        toggleThree = (Button) view.findViewById(R.id.mh1);
-        toggleFour = (Button) view.findViewById(R.id.mh2);
-        toggleSix = (Button) view.findViewById(R.id.mth8);
-        toggleOne = (Button) view.findViewById(R.id.mh0x);
-        toggleTwo = (Button) view.findViewById(R.id.mh0);
-        toggleFive = (Button) view.findViewById(R.id.mth7);
-        toggleEight = (Button) view.findViewById(R.id.mth9);
-        toggleNine = (Button) view.findViewById(R.id.mth10);
+        toggleThree = view.findViewById(R.id.mh1);
+        toggleFour = view.findViewById(R.id.mh2);
+        toggleSix = view.findViewById(R.id.mth8);
+        toggleOne = view.findViewById(R.id.mh0x);
+        toggleTwo = view.findViewById(R.id.mh0);
+        toggleFive = view.findViewById(R.id.mth7);
+        toggleEight = view.findViewById(R.id.mth9);
+        toggleNine = view.findViewById(R.id.mth10);
         // White is set in code on all eight buttons, so it applies from creation regardless of the
         // colour the layout gives them.
         toggleThree.setTextColor(getResources().getColor(R.color.white));
@@ -96,14 +96,14 @@ public class H4 extends Fragment {
         // questionFive share R.id.kme, titleSix and questionSix share R.id.kmh, titleEight and
         // statusEight share R.id.fn, and titleNine and statusNine share R.id.fn2. A write through
         // either field changes the one view, so edits to the paired fields have to agree.
-        titleOne = (TextView) view.findViewById(R.id.feelx);
-        titleTwo = (TextView) view.findViewById(R.id.feel);
-        titleThree = (TextView) view.findViewById(R.id.feela);
-        titleFour = (TextView) view.findViewById(R.id.feelb);
-        titleFive = (TextView) view.findViewById(R.id.kme);
-        titleSix = (TextView) view.findViewById(R.id.kmh);
-        titleEight = (TextView) view.findViewById(R.id.fn);
-        titleNine = (TextView) view.findViewById(R.id.fn2);
+        titleOne = view.findViewById(R.id.feelx);
+        titleTwo = view.findViewById(R.id.feel);
+        titleThree = view.findViewById(R.id.feela);
+        titleFour = view.findViewById(R.id.feelb);
+        titleFive = view.findViewById(R.id.kme);
+        titleSix = view.findViewById(R.id.kmh);
+        titleEight = view.findViewById(R.id.fn);
+        titleNine = view.findViewById(R.id.fn2);
 
 
         // Every listener follows the same rule. It reads its state field, rewrites its views, and

@@ -49,34 +49,34 @@ public class H5 extends Fragment {
 
         //////// Toggle components ////////
         // TextViews "controlled" by the toggles
-        topicLabel = (TextView) view.findViewById(R.id.adda);
-        verbLabel = (TextView) view.findViewById(R.id.addb);
-        topicValue = (TextView) view.findViewById(R.id.tama);
-        verbValue = (TextView) view.findViewById(R.id.tamb);
-        appositiveText = (TextView) view.findViewById(R.id.mnda);
-        appositiveValue = (TextView) view.findViewById(R.id.feld);
-        particleLabel = (TextView) view.findViewById(R.id.fee);
-        roleLabel = (TextView) view.findViewById(R.id.fe);
-        exceptionLabel = (TextView) view.findViewById(R.id.sth);
-        completeSentenceLabel = (TextView) view.findViewById(R.id.ftg);
-        permissibleDetail = (TextView) view.findViewById(R.id.mfolt);
-        exceptionValue = (TextView) view.findViewById(R.id.msth);
-        objectDetail = (TextView) view.findViewById(R.id.mstha);
-        exceptionRuleResult = (TextView) view.findViewById(R.id.faeely);
-        otherExceptionResult = (TextView) view.findViewById(R.id.faleby);
-        exceptionRuleNote = (TextView) view.findViewById(R.id.sthy);
-        otherExceptionNote = (TextView) view.findViewById(R.id.sthay);
-        exceptionRuleDetail = (TextView) view.findViewById(R.id.msthy);
-        otherExceptionDetail = (TextView) view.findViewById(R.id.msthay);
+        topicLabel = view.findViewById(R.id.adda);
+        verbLabel = view.findViewById(R.id.addb);
+        topicValue = view.findViewById(R.id.tama);
+        verbValue = view.findViewById(R.id.tamb);
+        appositiveText = view.findViewById(R.id.mnda);
+        appositiveValue = view.findViewById(R.id.feld);
+        particleLabel = view.findViewById(R.id.fee);
+        roleLabel = view.findViewById(R.id.fe);
+        exceptionLabel = view.findViewById(R.id.sth);
+        completeSentenceLabel = view.findViewById(R.id.ftg);
+        permissibleDetail = view.findViewById(R.id.mfolt);
+        exceptionValue = view.findViewById(R.id.msth);
+        objectDetail = view.findViewById(R.id.mstha);
+        exceptionRuleResult = view.findViewById(R.id.faeely);
+        otherExceptionResult = view.findViewById(R.id.faleby);
+        exceptionRuleNote = view.findViewById(R.id.sthy);
+        otherExceptionNote = view.findViewById(R.id.sthay);
+        exceptionRuleDetail = view.findViewById(R.id.msthy);
+        otherExceptionDetail = view.findViewById(R.id.msthay);
         // Buttons
-        topicToggle = (Button) view.findViewById(R.id.mh1);
-        verbToggle = (Button) view.findViewById(R.id.mh2);
-        appositiveToggle = (Button) view.findViewById(R.id.mh4);
-        exceptionToggle = (Button) view.findViewById(R.id.mh5);
-        objectToggle = (Button) view.findViewById(R.id.mh6);
-        exceptionRuleToggle = (Button) view.findViewById(R.id.mh5y);
-        otherExceptionToggle = (Button) view.findViewById(R.id.mh6y);
-        permissibleToggle = (Button) view.findViewById(R.id.mh7);
+        topicToggle = view.findViewById(R.id.mh1);
+        verbToggle = view.findViewById(R.id.mh2);
+        appositiveToggle = view.findViewById(R.id.mh4);
+        exceptionToggle = view.findViewById(R.id.mh5);
+        objectToggle = view.findViewById(R.id.mh6);
+        exceptionRuleToggle = view.findViewById(R.id.mh5y);
+        otherExceptionToggle = view.findViewById(R.id.mh6y);
+        permissibleToggle = view.findViewById(R.id.mh7);
         // Set White Button text color
         topicToggle.setTextColor(getResources().getColor(R.color.white));
         verbToggle.setTextColor(getResources().getColor(R.color.white));
@@ -87,14 +87,14 @@ public class H5 extends Fragment {
         exceptionRuleToggle.setTextColor(getResources().getColor(R.color.white));
         otherExceptionToggle.setTextColor(getResources().getColor(R.color.white));
         // Toggle titles
-        topicTitle = (TextView) view.findViewById(R.id.feela);
-        verbTitle = (TextView) view.findViewById(R.id.feelb);
-        exceptionRuleTitle = (TextView) view.findViewById(R.id.feeley);
-        otherExceptionTitle = (TextView) view.findViewById(R.id.feelfy);
-        permissibleTitle = (TextView) view.findViewById(R.id.tgb);
-        appositiveTitle = (TextView) view.findViewById(R.id.nda);
-        exceptionTitle = (TextView) view.findViewById(R.id.feele);
-        objectTitle = (TextView) view.findViewById(R.id.feelf);
+        topicTitle = view.findViewById(R.id.feela);
+        verbTitle = view.findViewById(R.id.feelb);
+        exceptionRuleTitle = view.findViewById(R.id.feeley);
+        otherExceptionTitle = view.findViewById(R.id.feelfy);
+        permissibleTitle = view.findViewById(R.id.tgb);
+        appositiveTitle = view.findViewById(R.id.nda);
+        exceptionTitle = view.findViewById(R.id.feele);
+        objectTitle = view.findViewById(R.id.feelf);
         /////// End The Toggle components ///////
 
         // Toggle onClick

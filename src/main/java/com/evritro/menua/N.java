@@ -23,8 +23,8 @@ public class N extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_layout);
 
-        mTablayout = (TabLayout) findViewById(R.id.tabLayout);
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mTablayout = findViewById(R.id.tabLayout);
+        mViewPager = findViewById(R.id.viewPager);
         // The tabs take their labels from the adapter's page titles.
         setupViewPager(mViewPager);
         mTablayout.setupWithViewPager(mViewPager);

@@ -50,38 +50,38 @@ public class N2 extends Fragment {
 
         // Each id must exist in R.layout.nq2 as a TextView. A missing id gives null, which fails
         // with a NullPointerException at the shadow calls below. A different view type fails at
-        // this cast.
-        wordLabel1 = (TextView)rootView.findViewById(R.id.w1);
-        wordLabel2  = (TextView)rootView.findViewById(R.id.w2);
-        wordLabel3  = (TextView)rootView.findViewById(R.id.w3);
+        // the assignment.
+        wordLabel1 = rootView.findViewById(R.id.w1);
+        wordLabel2  = rootView.findViewById(R.id.w2);
+        wordLabel3  = rootView.findViewById(R.id.w3);
         // The heading view is only styled here. It gets no click handler, so it is not part of the
         // exercise.
-        headerLabel = ((TextView)rootView.findViewById(R.id.etg));
+        headerLabel = rootView.findViewById(R.id.etg);
 
-        wordLabel4  = (TextView)rootView.findViewById(R.id.w4);
-        wordLabel5  = (TextView)rootView.findViewById(R.id.w5);
-        wordLabel6  = (TextView)rootView.findViewById(R.id.w6);
-        wordLabel7  = (TextView)rootView.findViewById(R.id.w7);
-        wordLabel8  = (TextView)rootView.findViewById(R.id.w8);
-        wordLabel9  = (TextView)rootView.findViewById(R.id.w9);
+        wordLabel4  = rootView.findViewById(R.id.w4);
+        wordLabel5  = rootView.findViewById(R.id.w5);
+        wordLabel6  = rootView.findViewById(R.id.w6);
+        wordLabel7  = rootView.findViewById(R.id.w7);
+        wordLabel8  = rootView.findViewById(R.id.w8);
+        wordLabel9  = rootView.findViewById(R.id.w9);
 
-        wordLabel10 = (TextView)rootView.findViewById(R.id.w10);
-        wordLabel11 = (TextView)rootView.findViewById(R.id.w11);
-        wordLabel13 = (TextView)rootView.findViewById(R.id.w13);
-        wordLabel14 = (TextView)rootView.findViewById(R.id.w14);
-        wordLabel15 = (TextView)rootView.findViewById(R.id.w15);
-        wordLabel16 = (TextView)rootView.findViewById(R.id.w16);
+        wordLabel10 = rootView.findViewById(R.id.w10);
+        wordLabel11 = rootView.findViewById(R.id.w11);
+        wordLabel13 = rootView.findViewById(R.id.w13);
+        wordLabel14 = rootView.findViewById(R.id.w14);
+        wordLabel15 = rootView.findViewById(R.id.w15);
+        wordLabel16 = rootView.findViewById(R.id.w16);
 
-        wordLabel17 = (TextView)rootView.findViewById(R.id.w17);
-        wordLabel18 = (TextView)rootView.findViewById(R.id.w18);
-        wordLabel19 = (TextView)rootView.findViewById(R.id.w19);
-        wordLabel20 = (TextView)rootView.findViewById(R.id.w20);
-        wordLabel21 = (TextView)rootView.findViewById(R.id.w21);
-        wordLabel22 = (TextView)rootView.findViewById(R.id.w22);
-        wordLabel23 = (TextView)rootView.findViewById(R.id.w23);
+        wordLabel17 = rootView.findViewById(R.id.w17);
+        wordLabel18 = rootView.findViewById(R.id.w18);
+        wordLabel19 = rootView.findViewById(R.id.w19);
+        wordLabel20 = rootView.findViewById(R.id.w20);
+        wordLabel21 = rootView.findViewById(R.id.w21);
+        wordLabel22 = rootView.findViewById(R.id.w22);
+        wordLabel23 = rootView.findViewById(R.id.w23);
 
-        wordLabel25 = (TextView)rootView.findViewById(R.id.w25);
-        wordLabel26 = (TextView)rootView.findViewById(R.id.w26);
+        wordLabel25 = rootView.findViewById(R.id.w25);
+        wordLabel26 = rootView.findViewById(R.id.w26);
 
         // Blur radius 3 with a 3-pixel offset to the right and down. Every label and the heading
         // use the same values, so change them together or the words will look mismatched.
@@ -119,7 +119,7 @@ public class N2 extends Fragment {
 
        // This is the single explanation line shared by all words. Whichever word was answered last
        // decides what it shows.
-       textView = (TextView) rootView.findViewById(R.id.textView);
+       textView = rootView.findViewById(R.id.textView);
 
         textView.setShadowLayer(3 , 3, 3, Color.DKGRAY);
 
@@ -159,7 +159,7 @@ public class N2 extends Fragment {
                     wordLabel1.setTextColor(getResources().getColor(R.color.green));
                     // The indicator is looked up through the activity at click time, not on
                     // rootView. It is one shared view that every handler shows or hides.
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     // The freeze flag and visibility change as a pair: true with VISIBLE here,
                     // false with INVISIBLE on a wrong answer.
                     gifImageView.setFreezesAnimation(true);
@@ -171,7 +171,7 @@ public class N2 extends Fragment {
                     // A wrong answer only shows a toast and resets the shared indicator and
                     // explanation line. The word's own text and colour stay unchanged.
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     // INVISIBLE keeps the indicator's layout space, so surrounding views do not
                     // shift each time it is shown or hidden.
@@ -203,7 +203,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel2.setText("العصرُ");
                     wordLabel2.setTextColor(getResources().getColor(R.color.red));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("اسم كان مرفوع وعلامة رفعه الضمة");
@@ -211,7 +211,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -237,7 +237,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel3.setText("\u0627\u0644\u0625\u0633\u0644\u0627\u0645\u064a\u0651\u064f");
                     wordLabel3.setTextColor(getResources().getColor(R.color.red));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("نعت مرفوع وعلامة رفعه الضمة");
@@ -245,7 +245,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -272,7 +272,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel4.setText("\u0645\u0638\u0647\u0631\u064b\u0627");
                     wordLabel4.setTextColor(getResources().getColor(R.color.blue));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("خبر كان منصوب وعلامة نصبه تنوين الفتح");
@@ -280,7 +280,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -306,7 +306,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel5.setText("\u0644\u0644\u0631\u062c\u0648\u0644\u0640\u0640\u0629\u0650");
                     wordLabel5.setTextColor(getResources().getColor(R.color.yellow));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("اللام : حرف جر ، الرجولة : اسم مجرور وعلامة جره الكسرة الظاهرة .");
@@ -314,7 +314,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -340,7 +340,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel6.setText("\u0641\u064a\u0652\u064e");
                     wordLabel6.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("حرف جر مبني لا محل له من الإعراب .");
@@ -348,7 +348,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -374,7 +374,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel7.setText("ميادينِ");
                     wordLabel7.setTextColor(getResources().getColor(R.color.yellow));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("اسم مجرور وعلامة جره الكسرة الظاهرة .");
@@ -382,7 +382,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -407,7 +407,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel8.setText("الحياةِ");
                     wordLabel8.setTextColor(getResources().getColor(R.color.yellow));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("مضاف إليه مجرور وعلامة جره الكسرة الظاهرة .");
@@ -415,7 +415,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -441,7 +441,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel9.setText("\u062a\u0644\u0643\u064e\u064f");
                     wordLabel9.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("اسم إشارة مبني في محل رفع مبتدأ .");
@@ -449,7 +449,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -474,7 +474,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel10.setText("\u0627\u0644\u0631\u062c\u0648\u0644\u0640\u0640\u0640\u0629\u064f");
                     wordLabel10.setTextColor(getResources().getColor(R.color.red));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("بدل مرفوع وعلامة رفعه الضمة الظاهرة .");
@@ -482,7 +482,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -508,7 +508,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel11.setText("جعلتهُ");
                     wordLabel11.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("جعلَ : فعل ماضي مبني على الفتح ، وتاء التأنيث : ضمير متصل مبني ، والهاء : ضمير متصل مبني في محل نصب مفعول به أول .");
@@ -516,7 +516,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -541,7 +541,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel13.setText("\u062a\u0623\u0631\u064a\u062e\u064b\u0627");
                     wordLabel13.setTextColor(getResources().getColor(R.color.blue));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("مفعول به ثاني منصوب وعلامة نصبه تنوين الفتح .");
@@ -549,7 +549,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -576,7 +576,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel14.setText("نقرأُهُ");
                     wordLabel14.setTextColor(getResources().getColor(R.color.red));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("نقرأُ : فعل مضارع مرفوع وعلامة رفعه الضمة الظاهرة ، والهاء : ضمير متصل مبني في محل نصب مفعول به .");
@@ -584,7 +584,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -609,7 +609,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel15.setText("\u0641\u062e\u0631\u064b\u0627");
                     wordLabel15.setTextColor(getResources().getColor(R.color.blue));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("مفعول لأجله منصوب وعلامة نصبه تنوين الفتح .");
@@ -617,7 +617,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -642,7 +642,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel16.setText("بهِ");
                     wordLabel16.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("الباء : حرف جر لا محل له من الإعراب ، والهاء : ضمير متصل مبني في محل جر .");
@@ -650,7 +650,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -675,7 +675,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel17.setText("فكمْ");
                     wordLabel17.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("كم : اسم مبني في محل رفع مبتدأ .");
@@ -683,7 +683,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -708,7 +708,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel18.setText("منجزاتٍ");
                     wordLabel18.setTextColor(getResources().getColor(R.color.yellow));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("تمييز كم مجرور وعلامة جره تنوين الكسر .");
@@ -716,7 +716,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -741,7 +741,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel19.setText("فيهِ");
                     wordLabel19.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("في : حرف جر مبني لا محل له من الإعراب ، والهاء : ضمير متصل مبني في محل جر .");
@@ -749,7 +749,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -774,7 +774,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel20.setText("عظيمٌ");
                     wordLabel20.setTextColor(getResources().getColor(R.color.red));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("خبر مرفوع وعلامة رفعه تنوين الضم .");
@@ -782,7 +782,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -807,7 +807,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel21.setText("أثرُهَا");
                     wordLabel21.setTextColor(getResources().getColor(R.color.red));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("أثرُ : فاعل مرفوع وعلامة رفعه الضمة الظاهرة وهو مضاف ، ( ها ) : ضمير متصل مبني في محل جر مضاف إليه .");
@@ -815,7 +815,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -840,7 +840,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel22.setText("لا");
                     wordLabel22.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("حرف نفي مبني لا محل له من الإعراب .");
@@ -848,7 +848,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -873,7 +873,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel23.setText("يسعُهَا");
                     wordLabel23.setTextColor(getResources().getColor(R.color.red));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("يسعُ : فعل مضارع مرفوع وعلامة رفعه الضمة الظاهرة ، ( ها ) : ضمير متصل مبني في محل نصب مفعول به .");
@@ -881,7 +881,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -906,7 +906,7 @@ public class N2 extends Fragment {
                     mediaPlayer.start();
                     wordLabel25.setText("ألفُ");
                     wordLabel25.setTextColor(getResources().getColor(R.color.red));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("فاعل مرفوع وعلامة رفعه الضمة الظاهرة .");
@@ -914,7 +914,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -942,7 +942,7 @@ public class N2 extends Fragment {
                     // shows the closing punctuation after the word.
                     wordLabel26.setText("\u0643\u062a\u0627\u0628\u064d .");
                     wordLabel26.setTextColor(getResources().getColor(R.color.yellow));
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(true);
                     gifImageView.setVisibility(View.VISIBLE);
                     textView.setText("تمييز عدد مجرور وعلامة جره تنوين الكسر .");
@@ -950,7 +950,7 @@ public class N2 extends Fragment {
 
                 } else { //wrong answer
                     Toast.makeText(getActivity() , "حاول مجددا" , Toast.LENGTH_LONG).show();
-                    GifImageView gifImageView = (GifImageView) getActivity().findViewById(R.id.cor3);
+                    GifImageView gifImageView = getActivity().findViewById(R.id.cor3);
                     gifImageView.setFreezesAnimation(false);
                     gifImageView.setVisibility(View.INVISIBLE);
                     textView.setText("");

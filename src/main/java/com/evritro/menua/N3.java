@@ -70,7 +70,7 @@ public class N3 extends Fragment {
                     // cor2 is looked up in the host activity, not in this fragment's view, so the
                     // activity layout has to contain it as a GifImageView for this cast and call
                     // to work.
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     // A right answer turns freezing on and shows the image. The wrong branch turns
                     // freezing off and hides it, so the two branches must stay mirror images.
                     imageView.setFreezesAnimation(true);
@@ -80,7 +80,7 @@ public class N3 extends Fragment {
                         // A wrong pick hides the image and clears the explanation but does not
                         // touch the text colour, so an option once answered right stays green.
                         Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                        GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                        GifImageView imageView=getActivity().findViewById(R.id.cor2);
                         imageView.setFreezesAnimation(false);
                         imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -102,13 +102,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.hthn){
                     mediaPlayer.start();
                     secondOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("فعل مضارع منصوب وعلامة نصبه حذف النون لأنه من الأفعال الخمسة");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -129,13 +129,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.waw){
                     mediaPlayer.start();
                     thirdOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("فاعل مرفوع وعلامة رفعه الواو لأنه من الأسماء الخمسة");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -156,13 +156,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.ya){
                     mediaPlayer.start();
                     fourthOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("مضاف إليه مجرور وعلامة جره الياء لأنه جمع مذكر سالم");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -184,13 +184,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.waw){
                     mediaPlayer.start();
                     fifthOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("مبتدأمرفوع وعلامة رفعه الواو لأنه جمع مذكر سالم");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -211,13 +211,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.hthn){
                     mediaPlayer.start();
                     sixthOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("فعل مضارع مجزوم وعلامة جزمه حذف النون لأنه من الأفعال الخمسة");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -238,13 +238,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.hthh){
                     mediaPlayer.start();
                     seventhOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("فعل مضارع مجزوم وعلامة جزمه حذف حرف العلة ( الياء )");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -265,13 +265,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.fm){
                     mediaPlayer.start();
                     eighthOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("فعل مضارع منصوب وعلامة نصبه الفتحة المقدرة");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -292,13 +292,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.hthh){
                     mediaPlayer.start();
                     ninthOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("فعل مضارع مجزوم ( فعل الشرط ) وعلامة جزمه حذف حرف العلة ( الألف )");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");
@@ -319,13 +319,13 @@ public class N3 extends Fragment {
                 if (item.getItemId()==R.id.hthh){
                     mediaPlayer.start();
                     tenthOption.setTextColor(getResources().getColor(R.color.green));
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(true);
                     imageView.setVisibility(View.VISIBLE);
                     textView.setText("فعل مضارع مجزوم ( جواب الشرط ) وعلامة جزمه حذف حرف العلة ( الياء )");
                 }else{
                     Toast.makeText(getActivity(), "حاول مجددا", Toast.LENGTH_LONG).show();
-                    GifImageView imageView=(GifImageView)getActivity().findViewById(R.id.cor2);
+                    GifImageView imageView=getActivity().findViewById(R.id.cor2);
                     imageView.setFreezesAnimation(false);
                     imageView.setVisibility(View.INVISIBLE);
                     textView.setText("");

@@ -24,8 +24,8 @@ public class T extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_layout);
-        mTablayout=(TabLayout) findViewById(R.id.tabLayout);
-        mViewPager=(ViewPager)findViewById(R.id.viewPager);
+        mTablayout=findViewById(R.id.tabLayout);
+        mViewPager=findViewById(R.id.viewPager);
         // The adapter must be set before setupWithViewPager, which builds the tabs from the
         // adapter's count and titles.
         setupViewPager(mViewPager);

@@ -34,7 +34,7 @@ public class A extends AppCompatActivity
          setupViewPager(mViewPager);
          mTablayout.setupWithViewPager(mViewPager);
     }
-    private void setupViewPager(ViewPager dashViewPager)
+    private void setupViewPager(ViewPager viewPager)
     {
         // Pages and tabs follow the order of the addFragment calls, so the first one added becomes
         // the first tab.
@@ -43,7 +43,7 @@ public class A extends AppCompatActivity
         adapter.addFragment(new A2(), "الآية 5 من سورة يوسف");
         adapter.addFragment(new A3(), "الآية 6 من سورة يوسف");
 
-        dashViewPager.setAdapter(adapter);
+        viewPager.setAdapter(adapter);
     }
     class viewPagerAdapter extends FragmentPagerAdapter
     {

@@ -24,7 +24,7 @@ public class A2 extends Fragment
 
 
 
-    Button wordTileTam,wordTileEs,wordTileFat,wordTileMan,marf,wordTileYa,magr ,wordTileHal,dropSlotMt,
+    Button wordTileTam,wordTileEs,wordTileFat,wordTileMan,wordTileMarf,wordTileYa,wordTileMagr ,wordTileHal,dropSlotMt,
             dropSlotHt,dropSlotMe,dropSlotAe,dropSlotMh,dropSlotHh,dropSlotAh,dropSlotAt,dropSlotHe;
 
     MediaPlayer mediaPlay;
@@ -44,10 +44,10 @@ public class A2 extends Fragment
         // Initialize all the word tiles and drop slots.
         verseTextView= rootView.findViewById(R.id.txx);
 
-        marf=rootView.findViewById(R.id.marf);
+        wordTileMarf=rootView.findViewById(R.id.marf);
         wordTileYa =rootView.findViewById(R.id.ya);
         wordTileMan=rootView.findViewById(R.id.man);
-        magr=rootView.findViewById(R.id.magr);
+        wordTileMagr=rootView.findViewById(R.id.magr);
         dropSlotMt=rootView.findViewById(R.id.mt);
         wordTileEs=rootView.findViewById(R.id.es);
         wordTileFat=rootView.findViewById(R.id.fat);
@@ -71,9 +71,9 @@ public class A2 extends Fragment
         wordTileHal.setTextColor(getResources().getColor(R.color.white));
         wordTileEs.setTextColor(getResources().getColor(R.color.white));
         wordTileMan.setTextColor(getResources().getColor(R.color.white));
-        marf.setTextColor(getResources().getColor(R.color.white));
-        marf.setTextColor(getResources().getColor(R.color.white));
-        magr.setTextColor(getResources().getColor(R.color.white));
+        wordTileMarf.setTextColor(getResources().getColor(R.color.white));
+        wordTileMarf.setTextColor(getResources().getColor(R.color.white));
+        wordTileMagr.setTextColor(getResources().getColor(R.color.white));
         wordTileFat.setTextColor(getResources().getColor(R.color.white));
         wordTileYa.setTextColor(getResources().getColor(R.color.white));
 
@@ -82,8 +82,8 @@ public class A2 extends Fragment
         wordTileHal.setOnLongClickListener(longClickListener);
         wordTileEs.setOnLongClickListener(longClickListener);
         wordTileMan.setOnLongClickListener(longClickListener);
-        marf.setOnLongClickListener(longClickListener);
-        magr.setOnLongClickListener(longClickListener);
+        wordTileMarf.setOnLongClickListener(longClickListener);
+        wordTileMagr.setOnLongClickListener(longClickListener);
         wordTileFat.setOnLongClickListener(longClickListener);
         wordTileYa.setOnLongClickListener(longClickListener);
 

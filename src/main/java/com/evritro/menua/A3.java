@@ -21,14 +21,14 @@ import androidx.fragment.app.Fragment;
 public class A3 extends Fragment {
     MediaPlayer mediaPlay;
 
-    Button nominativeButton, genitiveSecondButton, mudafIlayhButton, nounButton, yaaButton, yaSourceButton, verbPresentButton;
-    Button nominativeTag, verbActiveTag, mudafIlayhTag, nounTag, fathaTag, yaaTag, genitiveButton, genitiveTag, presumedDammaButton, kasraButton;
+    Button nominativeButton, genitiveSecondButton, mudafIlayhButton, nounButton, yaaButton, presumedDammaTag, verbPresentButton;
+    Button nominativeTag, verbPresentTag, mudafIlayhTag, nounTag, kasraTag, yaaTag, genitiveButton, genitiveTag, presumedDammaButton, kasraButton;
     TextView explanationText;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment host attaches the returned view itself.
-        final View vv = inflater.inflate(R.layout.ac3, container, false);
+        final View rootView = inflater.inflate(R.layout.ac3, container, false);
 
 
 
@@ -36,50 +36,50 @@ public class A3 extends Fragment {
         // rather than layering copies.
         mediaPlay = MediaPlayer.create(getActivity(), R.raw.b_l);
 
-        explanationText = vv.findViewById(R.id.txx);
-        genitiveTag = vv.findViewById(R.id.marf);
-        yaSourceButton = vv.findViewById(R.id.ya);
-       yaaTag = vv.findViewById(R.id.man);
-        nominativeTag = vv.findViewById(R.id.magr);
-        mudafIlayhButton = vv.findViewById(R.id.mt);
-        verbActiveTag = vv.findViewById(R.id.es);
-        fathaTag = vv.findViewById(R.id.fat);
-       nounTag = vv.findViewById(R.id.hal);
-        mudafIlayhTag = vv.findViewById(R.id.tam);
-        genitiveButton = vv.findViewById(R.id.ht);
-        nounButton = vv.findViewById(R.id.mh);
-        yaaButton = vv.findViewById(R.id.ah);
-        mudafIlayhButton = vv.findViewById(R.id.mt);
-        verbPresentButton = vv.findViewById(R.id.me);
-       presumedDammaButton = vv.findViewById(R.id.ae);
-       nominativeButton = vv.findViewById(R.id.he);
-        kasraButton = vv.findViewById(R.id.at);
-        genitiveSecondButton = vv.findViewById(R.id.hh);
+        explanationText = rootView.findViewById(R.id.txx);
+        genitiveTag = rootView.findViewById(R.id.marf);
+        presumedDammaTag = rootView.findViewById(R.id.ya);
+       yaaTag = rootView.findViewById(R.id.man);
+        nominativeTag = rootView.findViewById(R.id.magr);
+        mudafIlayhButton = rootView.findViewById(R.id.mt);
+        verbPresentTag = rootView.findViewById(R.id.es);
+        kasraTag = rootView.findViewById(R.id.fat);
+       nounTag = rootView.findViewById(R.id.hal);
+        mudafIlayhTag = rootView.findViewById(R.id.tam);
+        genitiveButton = rootView.findViewById(R.id.ht);
+        nounButton = rootView.findViewById(R.id.mh);
+        yaaButton = rootView.findViewById(R.id.ah);
+        mudafIlayhButton = rootView.findViewById(R.id.mt);
+        verbPresentButton = rootView.findViewById(R.id.me);
+       presumedDammaButton = rootView.findViewById(R.id.ae);
+       nominativeButton = rootView.findViewById(R.id.he);
+        kasraButton = rootView.findViewById(R.id.at);
+        genitiveSecondButton = rootView.findViewById(R.id.hh);
 
         // Only the draggable tiles are set to white. The target buttons keep their layout colours
         // until a match restyles them.
         mudafIlayhTag .setTextColor(getResources().getColor(R.color.white));
         nounTag.setTextColor(getResources().getColor(R.color.white));
-        verbActiveTag .setTextColor(getResources().getColor(R.color.white));
+        verbPresentTag .setTextColor(getResources().getColor(R.color.white));
         yaaTag.setTextColor(getResources().getColor(R.color.white));
         genitiveTag.setTextColor(getResources().getColor(R.color.white));
         genitiveTag.setTextColor(getResources().getColor(R.color.white));
         nominativeTag.setTextColor(getResources().getColor(R.color.white));
-        fathaTag.setTextColor(getResources().getColor(R.color.white));
-        yaSourceButton.setTextColor(getResources().getColor(R.color.white));
+        kasraTag.setTextColor(getResources().getColor(R.color.white));
+        presumedDammaTag.setTextColor(getResources().getColor(R.color.white));
 
         // These eight views are the drag sources. Their ids must match the branches in
         // dragListener, or the drag does nothing.
         mudafIlayhTag.setOnLongClickListener(longClickListener);
 
         nounTag.setOnLongClickListener(longClickListener);
-        verbActiveTag .setOnLongClickListener(longClickListener);
+        verbPresentTag .setOnLongClickListener(longClickListener);
         yaaTag.setOnLongClickListener(longClickListener);
         genitiveTag.setOnLongClickListener(longClickListener);
         nominativeTag.setOnLongClickListener(longClickListener);
 
-        fathaTag .setOnLongClickListener(longClickListener);
-        yaSourceButton.setOnLongClickListener(longClickListener);
+        kasraTag .setOnLongClickListener(longClickListener);
+        presumedDammaTag.setOnLongClickListener(longClickListener);
 
         // These nine views are the drop targets. A button without this listener never reacts to an
         // entering tile.
@@ -105,7 +105,7 @@ public class A3 extends Fragment {
         // Radius 1 with a 1-pixel right and down offset gives a thin red outline behind every run.
         explanationText.setShadowLayer(1, 1, 1, Color.RED);
 
-        return vv;
+        return rootView;
 
 
     }
@@ -143,25 +143,25 @@ public class A3 extends Fragment {
                     case DragEvent.ACTION_DRAG_ENTERED:
                         // The local state is the tile view passed to startDrag by the long-click
                         // listener, so its id identifies which tile is being dragged.
-                        View drawView = (View) event.getLocalState();
+                        View dragView = (View) event.getLocalState();
                         // The target that was entered is never checked. The dragged tile's id
                         // alone picks the button to fill, so dragging a tile over any of the nine
                         // targets fills the same button.
-                        if (drawView.getId()==R.id.tam) {
+                        if (dragView.getId()==R.id.tam) {
 
                             mudafIlayhButton.setText("مضاف إليه");
                             mudafIlayhButton.setBackgroundResource(R.drawable.round_buttong);
                             mediaPlay.start();
 
                         }
-                        if (drawView.getId()==R.id.es) {
+                        if (dragView.getId()==R.id.es) {
 
                             verbPresentButton.setText("فعل مضارع");
                             verbPresentButton.setBackgroundResource(R.drawable.round_buttong);
                             mediaPlay.start();
 
                         }
-                        if (drawView.getId()==R.id.magr) {
+                        if (dragView.getId()==R.id.magr) {
 
                             nominativeButton.setText("مرفوع");
                             nominativeButton.setBackgroundResource(R.drawable.round_buttong);
@@ -169,7 +169,7 @@ public class A3 extends Fragment {
 
                         }
                         // This is the only tile that fills two buttons, both with the same label.
-                        if (drawView.getId()==R.id.marf) {
+                        if (dragView.getId()==R.id.marf) {
 
                             genitiveButton.setText("مجرور");
                             genitiveSecondButton.setText("مجرور");
@@ -178,14 +178,14 @@ public class A3 extends Fragment {
                             mediaPlay.start();
 
                         }
-                        if (drawView.getId()==R.id.fat) {
+                        if (dragView.getId()==R.id.fat) {
 
                             kasraButton.setText("الكسرة");
                             kasraButton.setBackgroundResource(R.drawable.round_buttong);
                             mediaPlay.start();
 
                         }
-                        if (drawView.getId()==R.id.hal) {
+                        if (dragView.getId()==R.id.hal) {
 
                             nounButton.setText("اسم");
                             nounButton.setBackgroundResource(R.drawable.round_buttong);
@@ -193,14 +193,14 @@ public class A3 extends Fragment {
 
                         }
 
-                        if (drawView.getId()==R.id.ya) {
+                        if (dragView.getId()==R.id.ya) {
 
                             presumedDammaButton.setText("الضمة المقدرة");
                             presumedDammaButton.setBackgroundResource(R.drawable.round_buttong);
                             mediaPlay.start();
 
                         }
-                        if (drawView.getId()==R.id.man) {
+                        if (dragView.getId()==R.id.man) {
 
                             yaaButton.setText("الياء");
                             yaaButton.setBackgroundResource(R.drawable.round_buttong);

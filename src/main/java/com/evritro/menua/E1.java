@@ -22,7 +22,7 @@ public class E1 extends AppCompatActivity {
     EditText name, conf, predicate, excepted;
     Button result;
     ImageView namestatus, confstatus, predicatestatus, exceptedstatus;
-    TextView sparetext;
+    TextView passageText;
     TextView correctCountText, wrongCountText;
 
     @Override
@@ -30,7 +30,7 @@ public class E1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ex1);
 
-        this.sparetext = findViewById(R.id.fqr);
+        this.passageText = findViewById(R.id.fqr);
 
         this.name = findViewById(R.id.h1);
         this.conf = findViewById(R.id.h2);
@@ -62,7 +62,7 @@ public class E1 extends AppCompatActivity {
 
         // The sentence of N1 (its labels w1 to w7); the red words are the ones the four answer
         // fields ask about, in order, and N1's explanations give the accepted answers.
-        sparetext.setText(Html.fromHtml("إنَّ <font color=\"#FF0000\">العملَ</font> <font color=\"#FF0000\">كلَّهُ</font> <font color=\"#FF0000\">محمودٌ</font> إلا <font color=\"#FF0000\">المعدومَ</font> نفعُهُ"));
+        passageText.setText(Html.fromHtml("إنَّ <font color=\"#FF0000\">العملَ</font> <font color=\"#FF0000\">كلَّهُ</font> <font color=\"#FF0000\">محمودٌ</font> إلا <font color=\"#FF0000\">المعدومَ</font> نفعُهُ"));
 
         // Each press re-scores every field from scratch. Answers are trimmed; any other
         // difference, an empty field included, is scored as wrong.
@@ -73,10 +73,10 @@ public class E1 extends AppCompatActivity {
             String pred = predicate.getText().toString().trim();
             String exc = excepted.getText().toString().trim();
 
-            // counter1 counts right answers, counter2 wrong ones; each field is worth 1 point, so
-            // counter1 + counter2 is always 4.
-            int counter1 = 0;
-            int counter2 = 0;
+            // correct and wrong count the right and the wrong answers; each field is worth 1
+            // point, so correct + wrong is always 4.
+            int correct = 0;
+            int wrong = 0;
 
             MyBounceInterpolator interpolator = new MyBounceInterpolator(0.1, 20);
             myAnim.setInterpolator(interpolator);
@@ -84,38 +84,38 @@ public class E1 extends AppCompatActivity {
 
             if (nm.equals("اسم إن")) {
                 namestatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1 += 1;
+                correct += 1;
             } else {
                 namestatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2 += 1;
+                wrong += 1;
             }
 
             if (fc.equals("توكيد") || fc.equals("توكيد معنوي")) {
                 confstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1 += 1;
+                correct += 1;
             } else {
                 confstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2 += 1;
+                wrong += 1;
             }
 
             if (pred.equals("خبر إن")) {
                 predicatestatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1 += 1;
+                correct += 1;
             } else {
                 predicatestatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2 += 1;
+                wrong += 1;
             }
 
             if (exc.equals("مستثنى")) {
                 exceptedstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1 += 1;
+                correct += 1;
             } else {
                 exceptedstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2 += 1;
+                wrong += 1;
             }
 
-            correctCountText.setText(Integer.toString(counter1));
-            wrongCountText.setText(Integer.toString(counter2));
+            correctCountText.setText(Integer.toString(correct));
+            wrongCountText.setText(Integer.toString(wrong));
         });
     }
 }

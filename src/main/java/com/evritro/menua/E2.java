@@ -25,7 +25,7 @@ public class E2 extends AppCompatActivity {
     Button result;
     ImageView adjstatus, transstatus, workstatus, doersstatus, lengthstatus, neighborstatus, palmstatus, expansestatus;
     ImageView subjectstatus, predicatestatus, confstatus, deputystatus;
-    TextView sparetext;
+    TextView passageText;
     TextView n, nms, nr, nw;
     TextView correctCountText, wrongCountText;
     TextView correct1, correct2, correct3, correct4, correct5, correct6, correct7, correct8, correct9, correct10;
@@ -85,7 +85,7 @@ public class E2 extends AppCompatActivity {
 
         this.result = findViewById(R.id.vsb);
 
-        this.sparetext = findViewById(R.id.fqr);
+        this.passageText = findViewById(R.id.fqr);
 
 
         this.correct12 = findViewById(R.id.n12);
@@ -157,7 +157,7 @@ public class E2 extends AppCompatActivity {
 
         // The highlighted words in this passage are presumably what the answer fields refer to;
         // editing it may require updating the accepted strings in the result handler.
-        sparetext.setText(Html.fromHtml("<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">\u0647\u0648 \u0641\u0644\u0627\u062d\u064c \u0643\u0639\u0648\u062f\u0650 \u0627\u0644\u0646\u062e\u0644\u0650 \u0627\u0644\u0641\u0627\u0631\u0639\u0650 <font color=\"#FF0000\">\u0637\u0648\u0644\u064f</font>\u0647\u064f \u060c \u0644\u0647\u064f \u062f\u0627\u0631\u064c \u0645\u062a\u0648\u0627\u0636\u0639\u0629\u064c \u060c \u0644\u064a\u0633\u062a <font color=\"#FF0000\">\u0623\u0643\u062b\u0631\u064e</font> \u0627\u062a\u0633\u0627\u0639\u0627\u064b \u0645\u0646 \u062f\u0648\u0631\u0650 \u063a\u064a\u0631\u0650\u0647\u0650. \u0641\u0625\u0630\u0627 \u0623\u0635\u0627\u0628\u064e \u062c\u0627\u0631\u064e\u0647\u064f \u0634\u0631\u0651\u064c \u060c \u062c\u064f\u0646\u0651 \u062c\u0646\u0648\u0646\u064f\u0647\u064f \u060c \u0643\u0627\u0646\u064e \u064a\u064f\u0645\u0636\u0650\u064a \u0627\u0644\u064a\u0648\u0645\u064e <font color=\"#FF0000\">\u0643\u0644\u0651\u064e</font>\u0647\u064f \u0645\u062a\u0646\u0642\u0644\u0627\u064b \u0628\u064a\u0646\u064e \u0627\u0644\u062d\u0642\u0648\u0644\u0650 \u060c \u064a\u0631\u0649 \u0627\u0644\u0641\u0644\u0627\u062d\u064a\u0646\u064e \u0648\u0647\u0645 \u064a\u0639\u0645\u0644\u0648\u0646\u064e \u0628\u062c\u062f\u064d \u0641\u064a\u062f\u0627\u0639\u0628\u064f\u0647\u0645 \u0644\u0644\u062a\u062e\u0641\u064a\u0641\u0650 \u0639\u0646\u0647\u0645 \u060c \u0641\u0625\u0646 \u0631\u0623\u0649 \u0639\u062c\u0648\u0632\u0627\u064b \u0645\u0631\u0647\u0642\u0627\u064b <font color=\"#FF0000\">\u062c\u0633\u062f\u064f</font>\u0647\u064f \u060c \u0642\u0627\u0644\u064e \u0644\u0647\u064f : &quot; \u062d\u0633\u0628\u064f\u0643\u064e &quot; . \u062b\u064f\u0645\u0651\u064e \u064a\u064f\u0639\u0650\u064a\u0646\u064f\u0647\u064f </pre>\n"));
+        passageText.setText(Html.fromHtml("<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">\u0647\u0648 \u0641\u0644\u0627\u062d\u064c \u0643\u0639\u0648\u062f\u0650 \u0627\u0644\u0646\u062e\u0644\u0650 \u0627\u0644\u0641\u0627\u0631\u0639\u0650 <font color=\"#FF0000\">\u0637\u0648\u0644\u064f</font>\u0647\u064f \u060c \u0644\u0647\u064f \u062f\u0627\u0631\u064c \u0645\u062a\u0648\u0627\u0636\u0639\u0629\u064c \u060c \u0644\u064a\u0633\u062a <font color=\"#FF0000\">\u0623\u0643\u062b\u0631\u064e</font> \u0627\u062a\u0633\u0627\u0639\u0627\u064b \u0645\u0646 \u062f\u0648\u0631\u0650 \u063a\u064a\u0631\u0650\u0647\u0650. \u0641\u0625\u0630\u0627 \u0623\u0635\u0627\u0628\u064e \u062c\u0627\u0631\u064e\u0647\u064f \u0634\u0631\u0651\u064c \u060c \u062c\u064f\u0646\u0651 \u062c\u0646\u0648\u0646\u064f\u0647\u064f \u060c \u0643\u0627\u0646\u064e \u064a\u064f\u0645\u0636\u0650\u064a \u0627\u0644\u064a\u0648\u0645\u064e <font color=\"#FF0000\">\u0643\u0644\u0651\u064e</font>\u0647\u064f \u0645\u062a\u0646\u0642\u0644\u0627\u064b \u0628\u064a\u0646\u064e \u0627\u0644\u062d\u0642\u0648\u0644\u0650 \u060c \u064a\u0631\u0649 \u0627\u0644\u0641\u0644\u0627\u062d\u064a\u0646\u064e \u0648\u0647\u0645 \u064a\u0639\u0645\u0644\u0648\u0646\u064e \u0628\u062c\u062f\u064d \u0641\u064a\u062f\u0627\u0639\u0628\u064f\u0647\u0645 \u0644\u0644\u062a\u062e\u0641\u064a\u0641\u0650 \u0639\u0646\u0647\u0645 \u060c \u0641\u0625\u0646 \u0631\u0623\u0649 \u0639\u062c\u0648\u0632\u0627\u064b \u0645\u0631\u0647\u0642\u0627\u064b <font color=\"#FF0000\">\u062c\u0633\u062f\u064f</font>\u0647\u064f \u060c \u0642\u0627\u0644\u064e \u0644\u0647\u064f : &quot; \u062d\u0633\u0628\u064f\u0643\u064e &quot; . \u062b\u064f\u0645\u0651\u064e \u064a\u064f\u0639\u0650\u064a\u0646\u064f\u0647\u064f </pre>\n"));
 
 
         // Each press re-scores every field from scratch, so the totals depend only on the current
@@ -186,10 +186,10 @@ public class E2 extends AppCompatActivity {
 
             attempt++;
 
-            // counter1 collects points for right answers, counter2 for wrong ones; both are local,
-            // so a press never adds to a previous score.
-            int counter2 = 0;
-            int counter1 = 0;
+            // correct collects the points of right answers and wrong those of wrong ones; both
+            // are local, so a press never adds to a previous score.
+            int wrong = 0;
+            int correct = 0;
 
             MyBounceInterpolator interpolator = new MyBounceInterpolator(0.1, 20);
             myAnim.setInterpolator(interpolator);
@@ -198,18 +198,18 @@ public class E2 extends AppCompatActivity {
 
 
             // The first eight fields are worth 2 points each (16) and the last four 1 point each
-            // (4), so counter1 + counter2 is always 20. For example, 6 two-point and 3 one-point
+            // (4), so correct + wrong is always 20. For example, 6 two-point and 3 one-point
             // answers right gives 15 correct and 5 wrong.
             if (adj.equals("متواضعة")){
 
                 adjstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1 += 2;
+                correct += 2;
             }
 
             else {
 
                 adjstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2+=2;
+                wrong+=2;
             }
 
 
@@ -219,26 +219,26 @@ public class E2 extends AppCompatActivity {
             if (trn.equals("متنقلا") || trn.equals("متنقل")){
 
                 transstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1+=2;
+                correct+=2;
             }
 
             else {
 
                 transstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2+=2;
+                wrong+=2;
             }
 
 
             if (wor.equals("يعملون")){
 
                 workstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1+=2;
+                correct+=2;
             }
 
             else {
 
                 workstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2+=2;
+                wrong+=2;
             }
 
 
@@ -246,13 +246,13 @@ public class E2 extends AppCompatActivity {
             if (doe.equals("الفلاحين")){
 
                 doersstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1+=2;
+                correct+=2;
             }
 
             else {
 
                 doersstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2+=2;
+                wrong+=2;
             }
 
 
@@ -261,61 +261,61 @@ public class E2 extends AppCompatActivity {
             if (leng.equals("طوله") || leng.equals("شر") || leng.equals("جنونه") || leng.equals("جنون") || leng.equals("طول")){
 
                 lengthstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1+=2;
+                correct+=2;
             }
 
             else {
 
                 lengthstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2+=2;
+                wrong+=2;
             }
 
 
             if (neigb.equals("الفلاحين") || neigb.equals("جاره") || neigb.equals("جار")|| neigb.equals("عجوزا") || neigb.equals("عجوز")){
 
                 neighborstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1+=2;
+                correct+=2;
             }
 
             else {
 
                 neighborstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                 counter2+=2;
+                 wrong+=2;
             }
 
 
             if (palm.equals("النخل") || palm.equals("غيره") || palm.equals("غير") || palm.equals("الحقول")){
 
                 palmstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                 counter1+=2;
+                 correct+=2;
             }
 
             else {
 
                 palmstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                 counter2+=2;
+                 wrong+=2;
             }
 
             if (exp.equals("اتساعا") || exp.equals("اتساع")){
 
                 expansestatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1+=2;
+                correct+=2;
             }
 
             else {
 
                 expansestatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                 counter2+=2;
+                 wrong+=2;
             }
 
             if (subj.equals("فاعل")){
 
                 subjectstatus.setBackground(getResources().getDrawable(R.drawable.correct));
-                counter1+=1;}
+                correct+=1;}
 
             else {
                 subjectstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
-                counter2+=1;}
+                wrong+=1;}
 
 
             // The accepted value is a two-word phrase, so it must contain exactly one space
@@ -323,41 +323,39 @@ public class E2 extends AppCompatActivity {
             if (pred.equals("خبر ليس")){
                 predicatestatus.setBackground(getResources().getDrawable(R.drawable.correct));
 
-                counter1+=1;
+                correct+=1;
 
             }
 
             else {
                 predicatestatus.setBackground(getResources().getDrawable(R.drawable.wrong));
 
-                counter2+=1;}
+                wrong+=1;}
 
 
             if (fc.equals("توكيد") || fc.equals("توكيد معنوي")){
                 confstatus.setBackground(getResources().getDrawable(R.drawable.correct));
 
-              counter1+=1;}
+              correct+=1;}
 
             else {
                 confstatus.setBackground(getResources().getDrawable(R.drawable.wrong));
 
-                counter2+=1;}
+                wrong+=1;}
 
 
             if (deput.equals("نائب فاعل") || deput.equals("نائب الفاعل")){
                 deputystatus.setBackground(getResources().getDrawable(R.drawable.correct));
 
-                counter1+=1;}
+                correct+=1;}
 
             else {
                 deputystatus.setBackground(getResources().getDrawable(R.drawable.wrong));
 
-                counter2+=1;}
+                wrong+=1;}
 
             // correct and wrong each fall between 0 and 20, and every value in that range can
             // occur because the 2- and 1-point fields combine to every total.
-            int correct = counter1;
-            int wrong = counter2;
             correctCountText.setText(Integer.toString(correct));
             wrongCountText.setText(Integer.toString(wrong));
 

@@ -72,7 +72,7 @@ public class Fr1 extends Fragment {
 
         // The three definitions are built once here. They stay hidden until a drag picks one of
         // them to show.
-        Spanned olderFiveNames = Html.fromHtml(
+        Spanned fiveNounsDefinition = Html.fromHtml(
                         "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                         "<span style=\"font-weight: bold\"><font color=\"#FF0000\">الأسماء الخمسة</font></span>" +
                         "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> هي : </span>" +
@@ -90,7 +90,7 @@ public class Fr1 extends Fragment {
         );
 
 
-        Spanned olderFourText = Html.fromHtml(
+        Spanned dualDefinition = Html.fromHtml(
 
                         "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                         "<span style=\"font-weight: bold\"><font color=\"#FF0000\">المثنى</font></span>" +
@@ -108,7 +108,7 @@ public class Fr1 extends Fragment {
         );
 
 
-        Spanned olderFiveText = Html.fromHtml(
+        Spanned masculinePluralDefinition = Html.fromHtml(
                         "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                         "<span style=\"font-weight: bold\"><font color=\"#FF0000\">جمع المذكر السا   لم</font></span>" +
                         "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> هو : ما دل على </span>" +
@@ -124,9 +124,9 @@ public class Fr1 extends Fragment {
         // Each definition goes into its own view: text2 for the five nouns, text4 for the dual,
         // text5 for the sound masculine plural. The drag branches rely on this mapping when they
         // pick which view to keep.
-        text4.setText(olderFourText);
-        text2.setText(olderFiveNames);
-        text5.setText(olderFiveText);
+        text4.setText(dualDefinition);
+        text2.setText(fiveNounsDefinition);
+        text5.setText(masculinePluralDefinition);
         // INVISIBLE rather than GONE keeps each view's space reserved, so the layout does not
         // shift before the first drag.
         text4.setVisibility(View.INVISIBLE);
@@ -145,14 +145,14 @@ public class Fr1 extends Fragment {
                 return true;
 
             // The local state is the view passed as the third argument to startDrag in
-            // longClickListener, so v2 is the long-pressed button. It is only available to
+            // longClickListener, so dragView is the long-pressed button. It is only available to
             // listeners in this app's own window.
-            View v2 = (View) event.getLocalState();
+            View dragView = (View) event.getLocalState();
 
             // The three id checks are separate ifs, not else-ifs. The ids differ, so at most one
             // branch runs per event. Each branch fills the same three answer views, which
             // overwrites whatever an earlier drag showed.
-            if (v2.getId() == R.id.txt1) {
+            if (dragView.getId() == R.id.txt1) {
                 txt2.setVisibility(View.VISIBLE);
                 answerTwoText.setVisibility(View.VISIBLE);
                 answerThreeText.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class Fr1 extends Fragment {
                 // The three examples follow one pattern: a magenta heading naming the case and its
                 // marker letter, then a sentence with the word in blue and the marker letter in
                 // red. For example, ذ in blue followed by وْ in red in the first sentence.
-                Spanned olderFiveNames = Html.fromHtml(
+                Spanned nominativeExample = Html.fromHtml(
                                         "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                         "<font color=\"#FF00FF\"><span style=\"font-weight: bold\">الرفع ( الواو )</span></font>" +
                                         "<span style=\"color:#008000;font-weight:bold;\"> : </span>" +
@@ -184,7 +184,7 @@ public class Fr1 extends Fragment {
                 );
 
 
-                Spanned olderfourText1 = Html.fromHtml(
+                Spanned accusativeExample = Html.fromHtml(
                                         "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                         "<span style=\"font-weight: bold\"><font color=\"#FF00FF\">النصب ( الألف )</font></span>" +
                                         "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> : الناسُ تُقدّرُ </span>" +
@@ -194,7 +194,7 @@ public class Fr1 extends Fragment {
                                         "</pre>\n\n"
                 );
 
-                Spanned olderfiveText1 = Html.fromHtml(
+                Spanned genitiveExample = Html.fromHtml(
                                         "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                         "<span style=\"font-weight: bold\"><font color=\"#FF00FF\">الجر ( الياء )</font></span>" +
                                         "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> : أُعجِبتُ بالخطيبِ </span>" +
@@ -211,15 +211,15 @@ public class Fr1 extends Fragment {
                 text2.setTextSize(20);
                 text4.setVisibility(View.GONE);
                 text5.setVisibility(View.GONE);
-                txt2.setText(olderFiveNames);
-                answerTwoText.setText(olderfourText1);
-                answerThreeText.setText(olderfiveText1);
+                txt2.setText(nominativeExample);
+                answerTwoText.setText(accusativeExample);
+                answerThreeText.setText(genitiveExample);
 
 
 
             }
             // Dual topic, matched by the moth button's id.
-            if (v2.getId() == R.id.moth) {
+            if (dragView.getId() == R.id.moth) {
                 txt2.setVisibility(View.VISIBLE);
                 answerTwoText.setVisibility(View.VISIBLE);
                 answerThreeText.setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public class Fr1 extends Fragment {
                 txt4.setBackgroundResource(R.drawable.round_buttonl);
                 txt4.setTextColor(getResources().getColor(R.color.white));
 
-                Spanned olderFive3NamesOne = Html.fromHtml(
+                Spanned nominativeExample = Html.fromHtml(
                                 "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                 "<span style=\"font-weight: bold\"><font color=\"#FF00FF\">الرفع ( الألف )</font></span>" +
                                 "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> : حضرَ </span>" +
@@ -241,7 +241,7 @@ public class Fr1 extends Fragment {
                                 "</pre>\n\n"
                 );
 
-                Spanned olderThreeNamesTwo = Html.fromHtml(
+                Spanned accusativeExample = Html.fromHtml(
                                 "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                 "<font color=\"#FF00FF\"><span style=\"font-weight: bold\">النصب ( الياء )</span></font>" +
                                 "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> : كرَّمتِ المدرسةُ </span>" +
@@ -249,7 +249,7 @@ public class Fr1 extends Fragment {
                                 "</pre>\n\n"
                 );
 
-                Spanned  olderthreeThree = Html.fromHtml(
+                Spanned genitiveExample = Html.fromHtml(
                                 "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                 "<span style=\"font-weight: bold\"><font color=\"#FF00FF\">الجر ( الياء )</font></span>" +
                                 "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> : سُلِّمتِ الجائزةُ إلى </span>" +
@@ -262,9 +262,9 @@ public class Fr1 extends Fragment {
                 text4.setTextSize(20);
                 text2.setVisibility(View.GONE);
                 text5.setVisibility(View.GONE);
-                txt2.setText(olderFive3NamesOne);
-                answerTwoText.setText(olderThreeNamesTwo);
-                answerThreeText.setText(olderthreeThree);
+                txt2.setText(nominativeExample);
+                answerTwoText.setText(accusativeExample);
+                answerThreeText.setText(genitiveExample);
 
 
 
@@ -275,7 +275,7 @@ public class Fr1 extends Fragment {
 
             // Sound masculine plural topic, matched by the gmth button's id, which is held in
             // masculinePluralButton.
-            if (v2.getId() == R.id.gmth) {
+            if (dragView.getId() == R.id.gmth) {
                 txt2.setVisibility(View.VISIBLE);
                 answerTwoText.setVisibility(View.VISIBLE);
                 answerThreeText.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class Fr1 extends Fragment {
                 txt4.setBackgroundResource(R.drawable.round_buttonl);
                 txt4.setTextColor(getResources().getColor(R.color.white));
 
-                Spanned olderFiveThreeText = Html.fromHtml(
+                Spanned nominativeExample = Html.fromHtml(
                                 "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                 "<span style=\"font-weight: bold\"><font color=\"#FF00FF\">الرفع ( الواو )</font></span>" +
                                 "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> : انتصرَ </span>" +
@@ -294,7 +294,7 @@ public class Fr1 extends Fragment {
                                 "</pre>\n\n"
                 );
 
-                Spanned olderFiveThreeTextOne = Html.fromHtml(
+                Spanned accusativeExample = Html.fromHtml(
                                 "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                 "<span style=\"font-weight: bold\"><font color=\"#FF00FF\">النصب ( الياء )</font></span>" +
                                 "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> : نصرَ اللهُ </span>" +
@@ -303,7 +303,7 @@ public class Fr1 extends Fragment {
                                 "</pre>\n\n"
                 );
 
-                Spanned olderThreeRText = Html.fromHtml(
+                Spanned genitiveExample = Html.fromHtml(
                                 "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\">" +
                                 "<span style=\"font-weight: bold\"><font color=\"#FF00FF\">الجر (الياء )</font></span>" +
                                 "<span style=\"color:#008000;font-weight:bold;\"><font color=\"#008000\"> : دخلَ جيشُ </span>" +
@@ -317,9 +317,9 @@ public class Fr1 extends Fragment {
                 text5.setTextSize(20);
                 text4.setVisibility(View.GONE);
                 text2.setVisibility(View.GONE);
-                txt2.setText(olderFiveThreeText);
-                answerTwoText.setText(olderFiveThreeTextOne);
-                answerThreeText.setText(olderThreeRText);
+                txt2.setText(nominativeExample);
+                answerTwoText.setText(accusativeExample);
+                answerThreeText.setText(genitiveExample);
             }
             return true;
         }

@@ -141,12 +141,12 @@ public class Fr2 extends Fragment {
     View.OnDragListener dragListener = new View.OnDragListener() {
         @Override
         public boolean onDrag(View v, DragEvent event) {
-            int dragEvent = event.getAction();
+            int dragAction = event.getAction();
             // Every other action, ACTION_DRAG_STARTED included, returns true. Returning false
             // there would stop txt4 from getting the rest of this drag. The screen updates on
             // entering txt4, not on drop, so it stays changed even if the finger is lifted
             // somewhere else.
-            if (dragEvent != DragEvent.ACTION_DRAG_ENTERED) {
+            if (dragAction != DragEvent.ACTION_DRAG_ENTERED) {
                 return true;
             }
             // This is the view passed to startDrag in the long-click listener.

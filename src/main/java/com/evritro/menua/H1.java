@@ -39,11 +39,7 @@ public class H1 extends Fragment {
     // 0 shows the rule's labels, 1 shows the example sentence
     int mubtadaToggled = 0; int innaToggled = 0; int rabbToggled = 0; int kadToggled = 0;
     int laToggled = 0; int zanneToggled = 0;
-    /**
-     * Holds the same 0/1 toggle for the kan card that the *Toggled fields hold for the other
-     * cards.
-     */
-    int num = 0;
+    int kanToggled = 0;
     TextView mubtadaTitleView, innaTitleView, verbTitleView, kadTitleView, zanneTitleView, laTitleView, kanTitleView;
 
     public H1() {
@@ -59,7 +55,7 @@ public class H1 extends Fragment {
         // container itself.
         View view = inflater.inflate(R.layout.hl1, container, false);
         // A view inflated again shows every card's labels, so each card starts at 0 again.
-        mubtadaToggled = innaToggled = rabbToggled = kadToggled = laToggled = zanneToggled = num = 0;
+        mubtadaToggled = innaToggled = rabbToggled = kadToggled = laToggled = zanneToggled = kanToggled = 0;
 
         aenMenuButton = view.findViewById(R.id.aen);
         akan = view.findViewById(R.id.akan);
@@ -132,14 +128,14 @@ public class H1 extends Fragment {
         // moves to 0. The button text always names what the next click will show.
         kanButton.setOnClickListener(view1 -> {
 
-            if (num == 0) {
+            if (kanToggled == 0) {
 
                     kanTitleView.setText("كــانَ");
                     esmk.setText("الطريقُ");
 
                     kanKhabarView.setText("سهلًا .");
 
-                    num = 1;
+                    kanToggled = 1;
 
                 kanButton.setText("الحالة");
 
@@ -153,7 +149,7 @@ public class H1 extends Fragment {
 
                 kanKhabarView.setText("خبر كان");
 
-                num = 0;
+                kanToggled = 0;
             }
         });
 

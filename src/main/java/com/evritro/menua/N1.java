@@ -137,12 +137,12 @@ public class N1 extends Fragment {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
             // The same 0.8 and 20 are passed on every label, so all words bounce identically.
             // Change them in every block together.
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
             // Set after loading, so it takes the place of any interpolator declared in the bounce
             // resource.
-            animation.setInterpolator(interpolator1);
+            animation.setInterpolator(interpolator);
             grammarLabel1.startAnimation(animation);
 
             // A new popup is built on every tap, anchored to the tapped label so it opens next to
@@ -202,10 +202,10 @@ public class N1 extends Fragment {
         // w2 expects mns and turns blue.
         grammarLabel2.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel2.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel2);
@@ -239,10 +239,10 @@ public class N1 extends Fragment {
         // together.
         grammarLabel3.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel3.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel3);
@@ -274,10 +274,10 @@ public class N1 extends Fragment {
         // w4 expects mrf and turns red.
         grammarLabel4.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel4.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel4);
@@ -309,10 +309,10 @@ public class N1 extends Fragment {
         // w5 expects mbn and turns green.
         grammarLabel5.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel5.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel5);
@@ -344,10 +344,10 @@ public class N1 extends Fragment {
         // w6 expects mns and turns blue.
         grammarLabel6.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel6.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel6);
@@ -379,10 +379,10 @@ public class N1 extends Fragment {
         // w7 expects mrf and turns red. The explanation covers the word and its attached suffix.
         grammarLabel7.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel7.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel7);
@@ -414,10 +414,10 @@ public class N1 extends Fragment {
         // w8 expects mbn and turns green.
         grammarLabel8.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel8.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel8);
@@ -449,10 +449,10 @@ public class N1 extends Fragment {
         // w9 expects mrf and turns red.
         grammarLabel9.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel9.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel9);
@@ -484,10 +484,10 @@ public class N1 extends Fragment {
         // w10 expects mrf and turns red.
         grammarLabel10.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel10.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel10);
@@ -519,10 +519,10 @@ public class N1 extends Fragment {
         // w11 expects mbn and turns green.
         grammarLabel11.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel11.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel11);
@@ -554,10 +554,10 @@ public class N1 extends Fragment {
         // w12 expects mns and turns blue.
         grammarLabel12.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel12.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel12);
@@ -589,10 +589,10 @@ public class N1 extends Fragment {
         // w13 expects mns and turns blue.
         grammarLabel13.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel13.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel13);
@@ -624,10 +624,10 @@ public class N1 extends Fragment {
         // w14 expects mbn and turns green.
         grammarLabel14.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel14.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel14);
@@ -659,10 +659,10 @@ public class N1 extends Fragment {
         // w15 expects mns and turns blue.
         grammarLabel15.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel15.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel15);
@@ -694,10 +694,10 @@ public class N1 extends Fragment {
         // w16 expects mrf and turns red.
         grammarLabel16.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel16.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel16);
@@ -730,10 +730,10 @@ public class N1 extends Fragment {
         // w25.
         grammarLabel17.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel17.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel17);
@@ -765,10 +765,10 @@ public class N1 extends Fragment {
         // w18 expects mbn and turns green.
         grammarLabel18.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel18.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel18);
@@ -800,10 +800,10 @@ public class N1 extends Fragment {
         // w19 expects mgr and turns yellow.
         grammarLabel19.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel19.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel19);
@@ -835,10 +835,10 @@ public class N1 extends Fragment {
         // w20 expects mns and turns blue.
         grammarLabel20.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel20.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel20);
@@ -870,10 +870,10 @@ public class N1 extends Fragment {
         // w21 expects mbn and turns green.
         grammarLabel21.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel21.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel21);
@@ -905,10 +905,10 @@ public class N1 extends Fragment {
         // w22 expects mns and turns blue.
         grammarLabel22.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel22.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel22);
@@ -940,10 +940,10 @@ public class N1 extends Fragment {
         // w23 expects mbn and turns green.
         grammarLabel23.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel23.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel23);
@@ -975,10 +975,10 @@ public class N1 extends Fragment {
         // w24 expects mns and turns blue.
         grammarLabel24.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel24.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel24);
@@ -1011,10 +1011,10 @@ public class N1 extends Fragment {
         // correct pick on either leaves the same line in textView.
         grammarLabel25.setOnClickListener(v -> {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.bounce);
-            double amplittube = 0.8;
+            double amplitude = 0.8;
             double frequency = 20;
-            MyBounceInterpolator interpolator1 = new MyBounceInterpolator(amplittube, frequency);
-            animation.setInterpolator(interpolator1);
+            MyBounceInterpolator interpolator = new MyBounceInterpolator(amplitude, frequency);
+            animation.setInterpolator(interpolator);
             grammarLabel25.startAnimation(animation);
 
             PopupMenu popupMenu = new PopupMenu(getActivity(), grammarLabel25);

@@ -121,8 +121,7 @@ public class H4 extends Fragment {
                 valueOne.setText(Html.fromHtml("<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\"><span style=\"font-weight: bold\"><font color=\"#FF0000\">&#1575;&#1579;&#1606;&#1578;&#1575;</font></span><span style=\"color:#008000;font-weight:bold;\"> </span><span style=\"font-weight: bold\"><font color=\"#24b70a\">&#1593;&#1588;&#1585;&#1577;</font></span></pre>\n"));
 
 
-                String pnva = "\u0645\u062a\u0633\u0627\u0628\u0642\u0629\u064b .";
-                subtitleOne.setText(pnva);
+                subtitleOne.setText("\u0645\u062a\u0633\u0627\u0628\u0642\u0629\u064b .");
                 // setTextSize(float) takes sp units. The case side uses 18 sp and the example side
                 // uses 15 sp, and each branch sets its own value so repeated clicks always
                 // alternate between 18 and 15.
@@ -145,8 +144,7 @@ public class H4 extends Fragment {
                 titleTwo.setText("\u0641\u0640\u0640\u0640\u0640\u0640\u0627\u0632\u064e");
                 titleTwo.setTextColor(getResources().getColor(R.color.green));
                 valueTwo.setText("\u062e\u0645\u0633\u0629\u064e \u0639\u0634\u0631\u064e");
-                String pnvar = "\u0645\u062a\u0633\u0627\u0628\u0642\u064b\u0627 .";
-                subtitleTwo.setText(pnvar);
+                subtitleTwo.setText("\u0645\u062a\u0633\u0627\u0628\u0642\u064b\u0627 .");
                 subtitleTwo.setTextSize(18);
                 stateTwo = 1;
             } else {
@@ -165,24 +163,20 @@ public class H4 extends Fragment {
                 toggleThree.setText("\u0627\u0644\u062d\u0627\u0644\u0629");
                 titleThree.setText("\u0641\u0640\u0640\u0640\u0640\u0640\u0627\u0632\u064e");
                 titleThree.setTextColor(getResources().getColor(R.color.green));
-                String pnvz = "\u062b\u0644\u0627\u062b\u0640\u0640\u0640\u0648\u0646\u064e";
-                valueThree.setText(pnvz);
+                valueThree.setText("\u062b\u0644\u0627\u062b\u0640\u0640\u0640\u0648\u0646\u064e");
                 // The red colour is applied only on the case side. The else branch puts pnv back
                 // so the colour does not carry over into the example look.
                 valueThree.setTextColor(getResources().getColor(R.color.red));
-                String pnvr = "\u0645\u062a\u0633\u0627\u0628\u0642\u064b\u0627 .";
-                subtitleThree.setText(pnvr);
+                subtitleThree.setText("\u0645\u062a\u0633\u0627\u0628\u0642\u064b\u0627 .");
                 subtitleThree.setTextSize(18);
                 stateThree = 1;
             } else {
                 toggleThree.setText("\u0627\u0644\u0645\u062b\u0627\u0644");
                 titleThree.setText("\u0641\u0640\u0640\u0640\u0640\u0639\u0644");
                 titleThree.setTextColor(getResources().getColor(R.color.pnv));
-                String pnvr = "\u0627\u0644\u0623\u0639\u062f\u0627\u062f (99-20)";
-                valueThree.setText(pnvr);
+                valueThree.setText("\u0627\u0644\u0623\u0639\u062f\u0627\u062f (99-20)");
                 valueThree.setTextColor(getResources().getColor(R.color.pnv));
-                String pnva = "\u062a\u0645\u064a\u064a\u0632 \u0630\u0627\u062a";
-                subtitleThree.setText(pnva);
+                subtitleThree.setText("\u062a\u0645\u064a\u064a\u0632 \u0630\u0627\u062a");
                 subtitleThree.setTextSize(15);
                 stateThree = 0;
             }
@@ -193,22 +187,18 @@ public class H4 extends Fragment {
                 toggleFour.setText("\u0627\u0644\u062d\u0627\u0644\u0629");
                 titleFour.setText("\u0641\u0640\u0640\u0640\u0640\u0627\u0632\u064e");
                 titleFour.setTextColor(getResources().getColor(R.color.green));
-                String pnvz = "\u0645\u0640\u0640\u0640\u0640\u0627\u0626\u0629\u064f";
-                valueFour.setText(pnvz);
+                valueFour.setText("\u0645\u0640\u0640\u0640\u0640\u0627\u0626\u0629\u064f");
                 valueFour.setTextColor(getResources().getColor(R.color.red));
-                String pnvr = "\u0645\u062a\u0633\u0627\u0628\u0642\u064d .";
-                subtitleFour.setText(pnvr);
+                subtitleFour.setText("\u0645\u062a\u0633\u0627\u0628\u0642\u064d .");
                 subtitleFour.setTextSize(18);
                 stateFour = 1;
             } else {
                 toggleFour.setText("\u0627\u0644\u0645\u062b\u0627\u0644");
                 titleFour.setText("\u0641\u0640\u0640\u0640\u0640\u0639\u0644");
                 titleFour.setTextColor(getResources().getColor(R.color.pnv));
-                String pnvr = "\u0628\u0642\u064a\u0629 \u0627\u0644\u0623\u0639\u062f\u0627\u062f";
-                valueFour.setText(pnvr);
+                valueFour.setText("\u0628\u0642\u064a\u0629 \u0627\u0644\u0623\u0639\u062f\u0627\u062f");
                 valueFour.setTextColor(getResources().getColor(R.color.pnv));
-                String pnva = "\u062a\u0645\u064a\u064a\u0632 \u0630\u0627\u062a";
-                subtitleFour.setText(pnva);
+                subtitleFour.setText("\u062a\u0645\u064a\u064a\u0632 \u0630\u0627\u062a");
                 subtitleFour.setTextSize(15);
                 stateFour = 0;
             }
@@ -267,10 +257,9 @@ public class H4 extends Fragment {
         toggleEight.setOnClickListener(v -> {
             if(stateEight == 0){
                 toggleEight.setText("\u0627\u0644\u062d\u0627\u0644\u0629");
-                String formattedHtmlString = "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\"><span lang=\"ar-om\"><font color=\"#24b70a\"><span style=\"font-weight: 700\">&#1571;&#1606;&#1578;&#1614;</span></font></span><span style=\"color:#008000;font-weight:bold;\"> </span><span lang=\"ar-om\"><font color=\"#FF0000\"><span style=\"font-weight:bold\">&#1571;&#1603;&#1576;&#1585;&#1615;</span></font></span><span style=\"color:#008000;font-weight:bold;\"> </span><b><span lang=\"ar-om\"><font color=\"#24b70a\">&#1605;&#1606;&#1610;</font></span></b></pre>\n";
                 // The case side gives this shared view a styled Spanned from Html.fromHtml. The
                 // example side sets a plain string, which replaces the text and its spans.
-                titleEight.setText(Html.fromHtml(formattedHtmlString));
+                titleEight.setText(Html.fromHtml("<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\"><span lang=\"ar-om\"><font color=\"#24b70a\"><span style=\"font-weight: 700\">&#1571;&#1606;&#1578;&#1614;</span></font></span><span style=\"color:#008000;font-weight:bold;\"> </span><span lang=\"ar-om\"><font color=\"#FF0000\"><span style=\"font-weight:bold\">&#1571;&#1603;&#1576;&#1585;&#1615;</span></font></span><span style=\"color:#008000;font-weight:bold;\"> </span><b><span lang=\"ar-om\"><font color=\"#24b70a\">&#1605;&#1606;&#1610;</font></span></b></pre>\n"));
                 titleEight.setTextSize(18);
                 ratioEight.setText("\u0633\u0646\u0640\u0640\u0627\u064b .");
                 ratioEight.setTextSize(20);
@@ -292,8 +281,7 @@ public class H4 extends Fragment {
         toggleNine.setOnClickListener(v -> {
             if(stateNine == 0){
                 toggleNine.setText("\u0627\u0644\u062d\u0627\u0644\u0629");
-                String fot = "<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\"><span lang=\"ar-om\"><font color=\"#24b70a\"><span style=\"font-weight: 700\">&#1578;&#1601;&#1608;&#1602;&#1614;</span></font></span><span style=\"color:#008000;font-weight:bold;\"> </span><span lang=\"ar-om\"><font color=\"#FF0000\"><span style=\"font-weight:bold\">&#1605;&#1581;&#1605;&#1600;&#1600;&#1600;&#1583;&#1612;</span></font></span></pre>\n";
-                titleNine.setText(Html.fromHtml(fot));
+                titleNine.setText(Html.fromHtml("<pre style=\"background-color:#ffffff;color:#000000;font-family:'Courier New';font-size:9.0pt;\"><span lang=\"ar-om\"><font color=\"#24b70a\"><span style=\"font-weight: 700\">&#1578;&#1601;&#1608;&#1602;&#1614;</span></font></span><span style=\"color:#008000;font-weight:bold;\"> </span><span lang=\"ar-om\"><font color=\"#FF0000\"><span style=\"font-weight:bold\">&#1605;&#1581;&#1605;&#1600;&#1600;&#1600;&#1583;&#1612;</span></font></span></pre>\n"));
                 titleNine.setTextSize(18);
                 ratioNine.setText("\u0639\u0644\u0645\u0640\u0640\u0640\u0640\u0627\u064b .");
                 ratioNine.setTextSize(20);

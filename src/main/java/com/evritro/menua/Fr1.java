@@ -48,13 +48,13 @@ public class Fr1 extends Fragment {
         txt1 = rootView.findViewById(R.id.txt1);
 
 
-        // Radius 6 px, offset 6 px right and 6 px down. The colour -1 is 0xFFFFFFFF, opaque white.
-        txt2.setShadowLayer(6, 6, 6, -1);
-        answerTwoText.setShadowLayer(6, 6, 6, -1);
-        answerThreeText.setShadowLayer(6, 6, 6, -1);
-        text2.setShadowLayer(6, 6, 6, -1);
-        text4.setShadowLayer(6, 6, 6, -1);
-        text5.setShadowLayer(6, 6, 6, -1);
+        // Radius 6 px, offset 6 px right and 6 px down, in opaque white.
+        txt2.setShadowLayer(6, 6, 6, Color.WHITE);
+        answerTwoText.setShadowLayer(6, 6, 6, Color.WHITE);
+        answerThreeText.setShadowLayer(6, 6, 6, Color.WHITE);
+        text2.setShadowLayer(6, 6, 6, Color.WHITE);
+        text4.setShadowLayer(6, 6, 6, Color.WHITE);
+        text5.setShadowLayer(6, 6, 6, Color.WHITE);
         txt1.setTextColor(Color.WHITE);
         moth.setTextColor(Color.WHITE);
         masculinePluralButton.setTextColor(Color.WHITE);

@@ -293,8 +293,6 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 
-				String packageName = getPackageName();
-
 				// The market: scheme resolves only when a store app is installed. Otherwise
 				// startActivity throws ActivityNotFoundException, and the web page below is opened
 				// instead.

@@ -48,15 +48,14 @@ public class Asl1 extends Fragment {
         txt1 = rootView.findViewById(R.id.txt1);
 
         // Apply shadow effect to TextViews
-        int shadowRadius = 6;
         // Shadow blur radius and x/y offset are in pixels, so each glyph gets a white halo shifted
         // 6 px right and 6 px down.
-        txt2.setShadowLayer(shadowRadius, 6, 6, Color.WHITE);
-        txtb.setShadowLayer(shadowRadius, 6, 6, Color.WHITE);
-        txtc.setShadowLayer(shadowRadius, 6, 6, Color.WHITE);
-        text2.setShadowLayer(shadowRadius, 6, 6, Color.WHITE);
-        text4.setShadowLayer(shadowRadius, 6, 6, Color.WHITE);
-        text5.setShadowLayer(shadowRadius, 6, 6, Color.WHITE);
+        txt2.setShadowLayer(6, 6, 6, Color.WHITE);
+        txtb.setShadowLayer(6, 6, 6, Color.WHITE);
+        txtc.setShadowLayer(6, 6, 6, Color.WHITE);
+        text2.setShadowLayer(6, 6, 6, Color.WHITE);
+        text4.setShadowLayer(6, 6, 6, Color.WHITE);
+        text5.setShadowLayer(6, 6, 6, Color.WHITE);
 
         // Set text color for buttons
         txt1.setTextColor(Color.WHITE);
